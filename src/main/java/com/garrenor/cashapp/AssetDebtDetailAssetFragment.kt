@@ -1,0 +1,54 @@
+package com.garrenor.cashapp
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.garrenor.cashapp.adapters.AssetDebtItemAdapter
+import com.garrenor.cashapp.databinding.FragmentAssetDebtAssetOverviewBinding
+
+/**
+ * Shows the entries of the shared list whose direction is "in", and hands clicks and new entries
+ * to the hosting activity.
+ */
+class AssetDebtDetailAssetFragment(val model: AssetDebtDetailViewModel) : BaseFragment() {
+    private lateinit var binding: FragmentAssetDebtAssetOverviewBinding
+    private lateinit var parentActivity: AssetDebtDetailActivity
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentAssetDebtAssetOverviewBinding.inflate(inflater)
+        // Throws ClassCastException if hosted by any other activity.
+        parentActivity = activity as AssetDebtDetailActivity
+
+        val layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.layoutManager = layoutManager
+
+        // Observes with the fragment itself as owner, so a view recreated without the fragment
+        // being destroyed adds a second observer.
+        model.assetDebtItemList.observe(
+            this,
+            Observer { assetDebtItemList ->
+                val assetItemList =
+                    assetDebtItemList.filter { assetDebtItem -> assetDebtItem.direction == "in" }
+
+                // An empty filtered list shows the hint and hides the list; exactly one of the two
+                // is visible.
+                binding.nothingHint.nothingHint.visibility = if (assetItemList.isEmpty()) View.VISIBLE else View.GONE
+                binding.recyclerView.visibility = if (assetItemList.isEmpty()) View.GONE else View.VISIBLE
+
+                // Builds a fresh adapter on every emission rather than updating the existing one.
+                val adapter = AssetDebtItemAdapter(assetItemList, parentActivity::onItemClicked)
+                binding.recyclerView.adapter = adapter
+                adapter.notifyDataSetChanged()
+            })
+
+        // New entries from this tab start with direction "in", matching the filter above.
+        binding.fab.setOnClickListener { parentActivity.onFABClicked("in") }
+
+        return binding.root
+    }
+}

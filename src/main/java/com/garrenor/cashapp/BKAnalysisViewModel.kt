@@ -1,0 +1,13 @@
+package com.garrenor.cashapp
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import cashapp.Cashapp
+
+class BKAnalysisViewModel : ViewModel() {
+    /**
+     * Holds the bookkeeping records that the analysis screens observe.
+     */
+    val BKList: MutableLiveData<MutableList<Cashapp.Bookkeeping>> = MutableLiveData()
+}

@@ -1,0 +1,66 @@
+package com.garrenor.cashapp
+
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+
+/**
+ * Drives the nav drawer from the login flag: true shows the current user, false resets the header
+ * to a login prompt and hides the signed-in menu items.
+ */
+class NavHeaderObserver(private val activity: MainActivity) : Observer<Boolean> {
+    override fun onChanged(b: Boolean) {
+        // The email row only exists for a signed-in user, so it is hidden on logout.
+        activity.navHeaderBinding.mainNavUserEmail.visibility = if (b) View.VISIBLE else View.GONE
+        activity.navHeaderBinding.mainNavUserName.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary))
+
+        if (!b) {
+            activity.navHeaderBinding.avatar.setImageURI(activity.defaultAvatarURI)
+            activity.navHeaderBinding.mainNavUserName.text = activity.getString(R.string.nav_please_login)
+
+            // Both header views are re-bound on every change, so stale user listeners never
+            // survive a logout.
+            activity.navHeaderBinding.mainNavUserName.setOnClickListener(LoginPromptListener(this))
+            activity.navHeaderBinding.avatar.setOnClickListener(LoginAvatarListener(this))
+        } else {
+            // A true flag is assumed to mean currentUser is already set; if it is null this
+            // throws.
+            currentUser!!.let { user ->
+                activity.navHeaderBinding.avatar.setImageURI(Uri.parse(user.avatarUrl))
+                activity.navHeaderBinding.mainNavUserName.text = user.name
+                activity.navHeaderBinding.mainNavUserName.setOnClickListener(UserNameListener(this))
+                activity.navHeaderBinding.avatar.setOnClickListener(UserAvatarListener(this))
+
+                // status 1: the email still has to be verified
+                activity.navHeaderBinding.mainNavUserEmail.isClickable = user.status == 1
+                if (user.status == 1) {
+                    activity.navHeaderBinding.mainNavUserEmail.text = "${user.email}(${activity.getString(R.string.send_verify_email)})"
+                    activity.navHeaderBinding.mainNavUserEmail.setTextColor(Color.BLUE)
+                    activity.navHeaderBinding.mainNavUserEmail.setOnClickListener(VerifyEmailListener(this))
+                } else {
+                    activity.navHeaderBinding.mainNavUserEmail.text = "${user.email}(${activity.getString(R.string.email_verified)})"
+                    activity.navHeaderBinding.mainNavUserEmail.setTextColor(Color.GRAY)
+                }
+            }
+        }
+
+        val logout = activity.binding.navView.menu.findItem(R.id.nav_logout)
+        val search = activity.binding.navView.menu.findItem(R.id.nav_search)
+        val feedback = activity.binding.navView.menu.findItem(R.id.nav_feedback)
+        val creditCard = activity.binding.navView.menu.findItem(R.id.nav_credit_card)
+        val assetDebt = activity.binding.navView.menu.findItem(R.id.nav_asset_debt)
+        val investment = activity.binding.navView.menu.findItem(R.id.nav_investment)
+        val settings = activity.binding.navView.menu.findItem(R.id.nav_settings)
+
+        // All these items need a signed-in user, so they share the login flag's visibility.
+        logout.isVisible = b
+        search.isVisible = b
+        feedback.isVisible = b
+        creditCard.isVisible = b
+        assetDebt.isVisible = b
+        investment.isVisible = b
+        settings.isVisible = b
+    }
+}

@@ -1,0 +1,29 @@
+package com.garrenor.cashapp
+
+import cashapp.Cashapp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RefreshBookkeepingListTask(private val activity: MainActivity) {
+    /**
+     * Returns early with the list untouched when the call yields null or the response action says
+     * to stop.
+     */
+    suspend fun run() {
+        val req = Cashapp.GetBookkeepingListReq.newBuilder().setPage(activity.page).build()
+        val resp = activity.callRPC { cashappapi.getBookkeepingList(req) } as Cashapp.GetBookkeepingListResp? ?: return
+
+        val action = resp.action
+        if (!activity.handleRespAction(action)) {
+            return
+        }
+
+        activity.loadBudgetProgress()
+        // LiveData values are set on the main thread; the RPC itself runs on the caller's
+        // dispatcher.
+        withContext(Dispatchers.Main) {
+            activity.model.bookkeepingList.value = resp.bookkeepingListList
+            activity.model.isRefreshing.value = false
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.garrenor.cashapp
+
+import cashapp.CashAppGrpc
+import cashapp.Cashapp
+import com.tencent.mmkv.MMKV
+import io.grpc.ManagedChannel
+import io.grpc.ManagedChannelBuilder
+import io.grpc.Metadata
+import io.grpc.stub.MetadataUtils
+import java.util.UUID
+
+/**
+ * One shared TLS channel on port 443 for the whole process; every stub is built on it.
+ */
+private val channel: ManagedChannel =
+    ManagedChannelBuilder.forAddress("api.ledger.example", 443).useTransportSecurity().build()
+
+fun getCurrentUser(): Cashapp.User? {
+    val user = MMKV.defaultMMKV().decodeBytes("current_user") ?: return null
+    return Cashapp.User.parseFrom(user)
+}
+
+fun setCurrentUser(value: Cashapp.User?) {
+    val kv = MMKV.defaultMMKV()
+    // Passing null signs the user out by deleting the stored record, so getCurrentUser then
+    // returns null.
+    if (value == null) {
+        kv.remove("current_user")
+    } else {
+        kv.encode("current_user", value.toByteArray())
+    }
+}
+
+fun getChannel(): ManagedChannel {
+    return channel
+}
+
+fun getCurrentCurrency(): String {
+    val kv = MMKV.defaultMMKV()
+    return kv.decodeString("current_currency", "USD")
+}
+
+fun setCurrentCurrency(value: String) {
+    val kv = MMKV.defaultMMKV()
+    kv.encode("current_currency", value)
+}
+
+/**
+ * Created lazily on first call and stored, so the same id is returned on later calls.
+ */
+fun getDeviceUUID(): String {
+    val kv = MMKV.defaultMMKV()
+    var ret = kv.decodeString("device_uuid")
+    if (ret == null) {
+        ret = UUID.randomUUID().toString()
+        kv.encode("device_uuid", ret)
+    }
+
+    return ret
+}
+
+fun getAccessToken(): String {
+    val kv = MMKV.defaultMMKV()
+    // An absent token becomes an empty string, so requests still carry the header.
+    return kv.decodeString("access_token") ?: ""
+}
+
+fun setAccessToken(value: String) {
+    val kv = MMKV.defaultMMKV()
+    kv.encode("access_token", value)
+}
+
+/**
+ * A new stub is built on every call so the header carries the token stored at that moment.
+ */
+fun getCashappapi(): CashAppGrpc.CashAppBlockingStub {
+    val cashapp = CashAppGrpc.newBlockingStub(channel)
+    val header = Metadata()
+    header.put(Metadata.Key.of("Access-Token", Metadata.ASCII_STRING_MARSHALLER), getAccessToken())
+    val newStub = MetadataUtils.attachHeaders(cashapp, header)
+
+    return newStub
+}

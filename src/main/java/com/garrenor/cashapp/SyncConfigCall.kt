@@ -1,0 +1,13 @@
+package com.garrenor.cashapp
+
+import cashapp.Cashapp
+
+/**
+ * Wraps the config RPC as a plain function so it can be passed to a generic caller.
+ */
+class SyncConfigCall(private val req: Cashapp.GetConfigReq) : () -> Any {
+    override fun invoke(): Any {
+        val resp = cashappapi.getConfig(req)
+        return resp
+    }
+}
