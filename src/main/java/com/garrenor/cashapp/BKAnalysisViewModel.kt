@@ -9,5 +9,5 @@ class BKAnalysisViewModel : ViewModel() {
     /**
      * Holds the bookkeeping records that the analysis screens observe.
      */
-    val BKList: MutableLiveData<MutableList<Cashapp.Bookkeeping>> = MutableLiveData()
+    val bKList: MutableLiveData<MutableList<Cashapp.Bookkeeping>> = MutableLiveData()
 }

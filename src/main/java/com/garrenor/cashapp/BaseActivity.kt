@@ -54,7 +54,7 @@ import kotlinx.coroutines.withContext
 abstract class BaseActivity : AppCompatActivity(), CoroutineScope {
     protected val TAG: String = javaClass.simpleName
     lateinit var kv: MMKV
-    protected lateinit var defaultAvatarURI: Uri
+    lateinit var defaultAvatarURI: Uri
 
     /**
      * A SupervisorJob keeps one failed coroutine from cancelling its siblings started from this
@@ -222,7 +222,7 @@ abstract class BaseActivity : AppCompatActivity(), CoroutineScope {
      * Returns the result of func, or null when a StatusRuntimeException is caught; other
      * exceptions still propagate after the progress bar is hidden.
      */
-    fun callRPC(func: () -> Any?): Any? {
+    fun <T> callRPC(func: () -> T): T? {
         try {
             showProgressBar()
             return func()
@@ -420,7 +420,7 @@ abstract class BaseActivity : AppCompatActivity(), CoroutineScope {
      */
     fun checkIfAmountOK(input: TextInputEditText): Boolean {
         input.error =
-            if (!amountRegex.matches(input.text.toString()))
+            if (!AmountRegex.matches(input.text.toString()))
                 getString(R.string.error_amount_is_not_valid) else null
         return input.error == null
     }

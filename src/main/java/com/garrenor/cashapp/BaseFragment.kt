@@ -50,7 +50,7 @@ abstract class BaseFragment : Fragment(), CoroutineScope {
      * Both helpers assume the host activity is a BaseActivity and throw a ClassCastException
      * otherwise.
      */
-    fun callRPC(func: () -> Any?): Any? {
+    fun <T> callRPC(func: () -> T): T? {
         return (activity as BaseActivity).callRPC(func)
     }
 

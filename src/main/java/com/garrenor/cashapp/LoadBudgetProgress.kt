@@ -5,7 +5,7 @@ import cashapp.Cashapp.GetBudgetProgressResp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun MainActivity.loadBudgetProgress() {
+suspend fun MainActivity.fetchBudgetProgress() {
     val req = GetBudgetProgressReq.newBuilder()
         .setCycle("monthly_budget")
         .build()

@@ -7,7 +7,7 @@ import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun MainActivity.loadMore() {
+suspend fun MainActivity.loadMoreData() {
     // The page number is advanced before the request and is not rolled back if the call fails or
     // returns nothing.
     page++

@@ -36,8 +36,8 @@ import kotlin.concurrent.write
 class MainActivity : BaseActivity() {
     // for load more
     private var _loadingMore = false //在另外的线程里运行
-    private lateinit var binding: ActivityMainBinding
-    private lateinit var navHeaderBinding: NavHeaderBinding
+    lateinit var binding: ActivityMainBinding
+    lateinit var navHeaderBinding: NavHeaderBinding
     var page = 0 //分页 from 0
     val model: MainViewModel by viewModels()
     /**
@@ -128,7 +128,7 @@ class MainActivity : BaseActivity() {
         }
         model.budgetProgress.value = kv.decodeLong("latest_budget_progress", 0L)
 
-        model.isUserLogin.observe(this, userLoginObserver(this))
+        model.isUserLogin.observe(this, NavHeaderObserver(this))
         model.isUserLogin.value = isUserLogin()
 
         binding.fab.setOnClickListener {
@@ -222,12 +222,12 @@ class MainActivity : BaseActivity() {
         }
 
         Log.i(TAG, "refreshBookkeepingList: user login, try to fetch real data")
-        launch { fetchRealData(this@MainActivity) }
+        launch { RefreshBookkeepingListTask(this@MainActivity).run() }
     }
 
     fun loadBudgetProgress() {
         launch {
-            fetchBudgetProgress(this@MainActivity)
+            fetchBudgetProgress()
         }
     }
 
@@ -263,7 +263,7 @@ class MainActivity : BaseActivity() {
         setLoadingMore(true)
         model.isRefreshing.value = true
 
-        launch { loadMoreData(this@MainActivity) }
+        launch { loadMoreData() }
     }
 
     private fun report() {
@@ -274,7 +274,7 @@ class MainActivity : BaseActivity() {
                 .setDeviceUuid(deviceUUID)
                 .build()
 
-            (callRPC { reportRespAny(req) } as Cashapp.ReportResp?)?.also {
+            (callRPC(ReportCall(req)) as Cashapp.ReportResp?)?.also {
                 handleRespAction(it.action)
             }
         }
@@ -346,7 +346,7 @@ class MainActivity : BaseActivity() {
             val req = Cashapp.VerifyEmailReq.newBuilder()
                 .build()
 
-            (callRPC { verifyEmailRespAny(req) } as Cashapp.VerifyEmailResp?)?.also {
+            (callRPC(VerifyUserEmailCall(req)) as Cashapp.VerifyEmailResp?)?.also {
                 handleRespAction(it.action)
             }
         }
@@ -386,7 +386,7 @@ class MainActivity : BaseActivity() {
         launch {
             // Encoding and writing run in a coroutine, so this observer does not block while the
             // list is being stored.
-            val encoded = bkList.encodePBList()
+            val encoded = encodePBList(bkList)
             kv.encode("latest_bk_list", encoded)
         }
     }
@@ -396,7 +396,7 @@ class MainActivity : BaseActivity() {
         kv.decodeString("latest_bk_list")?.also {
             // Each stored element is parsed as a Bookkeeping message. If kv holds nothing, the
             // result is an empty list.
-            it.parseToList().forEach { bytes -> result.add(Cashapp.Bookkeeping.parseFrom(bytes)) }
+            parseToList(it).forEach { bytes -> result.add(Cashapp.Bookkeeping.parseFrom(bytes)) }
         }
 
         return result
@@ -410,7 +410,7 @@ class MainActivity : BaseActivity() {
         launch {
             val req = Cashapp.GetConfigReq.newBuilder().build()
 
-            (callRPC { syncConfigRespAny(req) } as Cashapp.GetConfigResp?)?.also {
+            (callRPC(SyncConfigCall(req)) as Cashapp.GetConfigResp?)?.also {
                 // Configs are stored only when handleRespAction returns true for the response
                 // action.
                 if (handleRespAction(it.action)) {

@@ -22,23 +22,23 @@ class NavHeaderObserver(private val activity: MainActivity) : Observer<Boolean> 
 
             // Both header views are re-bound on every change, so stale user listeners never
             // survive a logout.
-            activity.navHeaderBinding.mainNavUserName.setOnClickListener(LoginPromptListener(this))
-            activity.navHeaderBinding.avatar.setOnClickListener(LoginAvatarListener(this))
+            activity.navHeaderBinding.mainNavUserName.setOnClickListener(LoginClickListener(activity))
+            activity.navHeaderBinding.avatar.setOnClickListener(LoginButtonClickListener(activity))
         } else {
             // A true flag is assumed to mean currentUser is already set; if it is null this
             // throws.
             currentUser!!.let { user ->
                 activity.navHeaderBinding.avatar.setImageURI(Uri.parse(user.avatarUrl))
                 activity.navHeaderBinding.mainNavUserName.text = user.name
-                activity.navHeaderBinding.mainNavUserName.setOnClickListener(UserNameListener(this))
-                activity.navHeaderBinding.avatar.setOnClickListener(UserAvatarListener(this))
+                activity.navHeaderBinding.mainNavUserName.setOnClickListener(EditProfileClickListener(activity))
+                activity.navHeaderBinding.avatar.setOnClickListener(EditProfileButtonClickListener(activity))
 
                 // status 1: the email still has to be verified
                 activity.navHeaderBinding.mainNavUserEmail.isClickable = user.status == 1
                 if (user.status == 1) {
                     activity.navHeaderBinding.mainNavUserEmail.text = "${user.email}(${activity.getString(R.string.send_verify_email)})"
                     activity.navHeaderBinding.mainNavUserEmail.setTextColor(Color.BLUE)
-                    activity.navHeaderBinding.mainNavUserEmail.setOnClickListener(VerifyEmailListener(this))
+                    activity.navHeaderBinding.mainNavUserEmail.setOnClickListener(VerifyEmailClickListener(activity))
                 } else {
                     activity.navHeaderBinding.mainNavUserEmail.text = "${user.email}(${activity.getString(R.string.email_verified)})"
                     activity.navHeaderBinding.mainNavUserEmail.setTextColor(Color.GRAY)

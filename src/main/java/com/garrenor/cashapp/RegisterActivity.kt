@@ -22,7 +22,7 @@ class RegisterActivity : BaseActivity() {
         binding = ActivityRegisterBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.avatar.setImageURI(getDefaultAvatarURI())
+        binding.avatar.setImageURI(defaultAvatarURI)
         setUpTopBar(binding.topBar.topBar, getString(R.string.title_register_page))
 
         binding.registerBtn.setOnClickListener { onRegisterBtnClicked() }

@@ -99,7 +99,7 @@ class SettingsActivity : BaseActivity() {
         }
 
         val appName = getString(R.string.app_name)
-        binding.settingsAbout.text = "$appName 1.9.0 on ${getOsVersion()}"
+        binding.settingsAbout.text = "$appName 1.9.0 on $osVersion"
     }
 
     private fun setMonthlyBudget() {

@@ -11,8 +11,10 @@ import java.util.UUID
 
 /**
  * One shared TLS channel on port 443 for the whole process; every stub is built on it.
+ * The system property cashapp.server ("host:port") points it at a plaintext server instead.
  */
-private val channel: ManagedChannel =
+private val channel: ManagedChannel = System.getProperty("cashapp.server")
+    ?.let { ManagedChannelBuilder.forTarget(it).usePlaintext().build() } ?:
     ManagedChannelBuilder.forAddress("api.ledger.example", 443).useTransportSecurity().build()
 
 fun getCurrentUser(): Cashapp.User? {
@@ -77,7 +79,26 @@ fun getCashappapi(): CashAppGrpc.CashAppBlockingStub {
     val cashapp = CashAppGrpc.newBlockingStub(channel)
     val header = Metadata()
     header.put(Metadata.Key.of("Access-Token", Metadata.ASCII_STRING_MARSHALLER), getAccessToken())
-    val newStub = MetadataUtils.attachHeaders(cashapp, header)
+    val newStub = cashapp.withInterceptors(MetadataUtils.newAttachHeadersInterceptor(header))
 
     return newStub
 }
+
+// The callers read these as properties.
+var currentUser: Cashapp.User?
+    @JvmName("currentUserProperty") get() = getCurrentUser()
+    @JvmName("currentUserProperty") set(value) = setCurrentUser(value)
+
+var currentCurrency: String
+    @JvmName("currentCurrencyProperty") get() = getCurrentCurrency()
+    @JvmName("currentCurrencyProperty") set(value) = setCurrentCurrency(value)
+
+var accessToken: String
+    @JvmName("accessTokenProperty") get() = getAccessToken()
+    @JvmName("accessTokenProperty") set(value) = setAccessToken(value)
+
+val deviceUUID: String
+    @JvmName("deviceUUIDProperty") get() = getDeviceUUID()
+
+val cashappapi: CashAppGrpc.CashAppBlockingStub
+    @JvmName("cashappapiProperty") get() = getCashappapi()

@@ -93,7 +93,7 @@ class CreditCardRecyclerViewAdapter(
 
             holder.title.text = card.name
             holder.content.text =
-                card.dueDate + " " + holder.itemViewContext.getString(R.string.credit_card_due_date_info)
+                "${card.dueDate} " + holder.itemViewContext.getString(R.string.credit_card_due_date_info)
         }
     }
 

@@ -106,7 +106,7 @@ class AmountKeyboard(val vibrator: Vibrator?, val binding: KeyboardBinding, val 
      */
     fun setValue(i: String) {
         userInput = i
-        binding.keyboardPreview.text = i
+        binding.keyboardPreview.setText(i)
     }
 
     private fun input(c: String) {
@@ -148,7 +148,7 @@ class AmountKeyboard(val vibrator: Vibrator?, val binding: KeyboardBinding, val 
         // Every key press, including an error, gives a 10 ms haptic tick when a vibrator is
         // available.
         vibrator?.vibrate(10)
-        binding.keyboardPreview.text = userInput
+        binding.keyboardPreview.setText(userInput)
     }
 
     private fun calculate(i: String): BigDecimal {
