@@ -141,7 +141,7 @@ class CreditCardActivity : BaseActivity() {
                     // Adapter positions count the header rows, so HEADER_COUNT is subtracted to
                     // get the list index; with HEADER_COUNT 1, position 3 maps to index 2.
                     val curIndex = viewHolder.bindingAdapterPosition - adapter.HEADER_COUNT
-                    if (curIndex <= 0) return@createItemTouchCallback
+                    if (curIndex < 0) return@createItemTouchCallback
 
                     // The card leaves the local list before the server call, and a failed delete
                     // does not put it back.
