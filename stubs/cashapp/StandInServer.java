@@ -115,6 +115,11 @@ public class StandInServer extends CashAppGrpc.CashAppImplBase {
         return server.getPort();
     }
 
+    /** The feedback stored so far, each as {email, category, content}. */
+    public synchronized List<String[]> getFeedbacks() {
+        return new ArrayList<>(feedbacks);
+    }
+
     public void stop() {
         server.shutdownNow();
         try {
