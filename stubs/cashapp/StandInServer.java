@@ -115,6 +115,11 @@ public class StandInServer extends CashAppGrpc.CashAppImplBase {
         return server.getPort();
     }
 
+    /** The device reports received so far. */
+    public synchronized List<Cashapp.ReportReq> getReports() {
+        return new ArrayList<>(reports);
+    }
+
     public void stop() {
         server.shutdownNow();
         try {
@@ -291,14 +296,13 @@ public class StandInServer extends CashAppGrpc.CashAppImplBase {
         });
     }
 
-    /** Google: the token is an ID token (JWT); its payload names the account (no signature check here). */
+    /** Google: the account the sign-in service gave the app (email, name) is trusted as sent. */
     @Override
     public void socialSignIn(Cashapp.SocialSignInReq req, StreamObserver<Cashapp.SocialSignInResp> obs) {
         open(obs, () -> {
             if (!"google".equals(req.getProvider())) {
                 throw Status.INVALID_ARGUMENT.withDescription("unsupported provider").asRuntimeException();
             }
-            // The account as the sign-in service gave it to the app; no token can be verified here.
             String email = req.getEmail();
             if (email.isEmpty()) {
                 throw Status.UNAUTHENTICATED.withDescription("invalid google account").asRuntimeException();

@@ -125,11 +125,13 @@ abstract class BaseActivity : AppCompatActivity(), CoroutineScope {
                 val title = uri.getQueryParameter("title")
                 val msg = uri.getQueryParameter("msg")
 
-                MaterialAlertDialogBuilder(this).apply {
-                    title?.let { setTitle(it) }
-                    msg?.let { setMessage(it) }
-                    setPositiveButton(R.string.alert_btn_ok, null)
-                }.show()
+                runOnUiThread {
+                    MaterialAlertDialogBuilder(this).apply {
+                        title?.let { setTitle(it) }
+                        msg?.let { setMessage(it) }
+                        setPositiveButton(R.string.alert_btn_ok, null)
+                    }.show()
+                }
                 return true
             }
             "/error" -> {
