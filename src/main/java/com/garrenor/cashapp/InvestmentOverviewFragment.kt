@@ -34,6 +34,7 @@ class InvestmentOverviewFragment(val model: InvestmentDetailViewModel) : BaseFra
         model.investment.observe(this) {
             binding.investmentName.text = String.format(getString(R.string.investment_detail_name), it.name)
             binding.investor.text = String.format(getString(R.string.investment_detail_investors), it.investor)
+            binding.currency.text = String.format(getString(R.string.investment_detail_currency), it.currency)
         }
 
         model.investmentItems.observe(this) {
