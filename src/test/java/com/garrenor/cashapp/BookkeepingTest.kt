@@ -1,10 +1,14 @@
 package com.garrenor.cashapp
 
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import cashapp.Cashapp
 import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import com.google.android.material.textfield.TextInputEditText
 import com.tencent.mmkv.MMKV
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
@@ -19,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
 import com.wdullaer.materialdatetimepicker.R as PickerR
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,12 +48,14 @@ class BookkeepingTest {
     }
 
     private fun chip(activity: BookkeepingActivity, label: Int): Chip =
-        activity.findViewById<View>(R.id.chip_group).let { group ->
-            (group as android.view.ViewGroup).let { g ->
-                (0 until g.childCount).map { g.getChildAt(it) }
-                    .first { it is Chip && it.text == activity.getString(label) } as Chip
-            }
-        }
+        activity.findViewById<ChipGroup>(R.id.chip_group).children.filterIsInstance<Chip>()
+            .first { it.text == activity.getString(label) }
+
+    private fun shows(root: View, text: String): Boolean = when (root) {
+        is TextView -> root.text.toString() == text
+        is ViewGroup -> root.children.any { shows(it, text) }
+        else -> false
+    }
 
     private fun entries(): List<Cashapp.Bookkeeping> =
         cashappapi.getBookkeepingList(Cashapp.GetBookkeepingListReq.newBuilder().setPage(0).build()).bookkeepingListList
@@ -93,10 +100,8 @@ class BookkeepingTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.binding.recyclerView
         TestSession.waitUntil { list.adapter?.itemCount == 1 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 800)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.bookkeeping_card).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val intent = shadowOf(main).nextStartedActivity
         val activity = Robolectric.buildActivity(BookkeepingActivity::class.java, intent).setup().get()
@@ -169,6 +174,7 @@ class BookkeepingTest {
         assertEquals("Food", saved.category)
         assertEquals(formatNow(), formatPBTimestampToDate(saved.occurredAt))
         assertFalse(activity.isFinishing)
+        TestSession.waitUntil { shows(activity.window.decorView, activity.getString(R.string.bookkeeping_saved_go_on_please)) }
         assertEquals("", amount.text.toString())
 
         save.performClick()
