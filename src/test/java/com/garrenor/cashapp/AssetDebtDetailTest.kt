@@ -48,10 +48,7 @@ class AssetDebtDetailTest {
 
     /** MainActivity → drawer → snapshot list → tap the snapshot → its detail, loaded. */
     private fun openDetail(): AssetDebtDetailActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.navView.menu.performIdentifierAction(R.id.nav_asset_debt, 0)
-        val list = Robolectric.buildActivity(AssetDebtListActivity::class.java, shadowOf(main).nextStartedActivity)
-            .setup().get()
+        val list = TestSession.openFromDrawer(R.id.nav_asset_debt, AssetDebtListActivity::class.java)
         TestSession.waitUntil { list.model.assetDebtList.value != null }
         idle()
         list.findViewById<RecyclerView>(R.id.asset_debt_recycler_view)

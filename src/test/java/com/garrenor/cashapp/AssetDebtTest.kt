@@ -34,11 +34,7 @@ class AssetDebtTest {
 
     /** MainActivity → drawer "assets and debts" → the list screen. */
     private fun openList(): AssetDebtListActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.navView.menu.performIdentifierAction(R.id.nav_asset_debt, 0)
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(AssetDebtListActivity::class.java.name, intent.component!!.className)
-        val list = Robolectric.buildActivity(AssetDebtListActivity::class.java, intent).setup().get()
+        val list = TestSession.openFromDrawer(R.id.nav_asset_debt, AssetDebtListActivity::class.java)
         TestSession.waitUntil { list.model.assetDebtList.value != null }
         return list
     }

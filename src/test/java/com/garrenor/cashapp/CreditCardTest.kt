@@ -24,11 +24,7 @@ class CreditCardTest {
     @Before
     fun openFromTheDrawer() {
         TestSession.signIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.navView.menu.performIdentifierAction(R.id.nav_credit_card, 0)
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(CreditCardActivity::class.java.name, intent.component?.className)
-        activity = Robolectric.buildActivity(CreditCardActivity::class.java, intent).setup().get()
+        activity = TestSession.openFromDrawer(R.id.nav_credit_card, CreditCardActivity::class.java)
         TestSession.waitUntil { activity.model.creditCardList.value != null }
     }
 

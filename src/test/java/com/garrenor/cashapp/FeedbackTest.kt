@@ -20,11 +20,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
     private fun openFromTheDrawer(): FeedbackActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.navView.menu.performIdentifierAction(R.id.nav_feedback, 0)
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(FeedbackActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
+        return TestSession.openFromDrawer(R.id.nav_feedback, FeedbackActivity::class.java)
     }
 
     private fun stored(email: String) = TestServer.server.feedbacks.filter { it[0] == email }.map { it.toList() }

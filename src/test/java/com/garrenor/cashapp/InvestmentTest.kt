@@ -37,10 +37,7 @@ object InvestmentSteps {
 
     /** From the start: main screen, drawer item, then the list screen it starts. */
     fun openInvestmentList(): InvestmentListActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.navView.menu.performIdentifierAction(R.id.nav_investment, 0)
-        val intent = shadowOf(main).nextStartedActivity
-        val list = Robolectric.buildActivity(InvestmentListActivity::class.java, intent).setup().get()
+        val list = TestSession.openFromDrawer(R.id.nav_investment, InvestmentListActivity::class.java)
         TestSession.waitUntil { list.model.isRefreshing.value == false }
         return list
     }

@@ -33,11 +33,7 @@ class SettingsTest {
     @Test
     fun eachSettingIsStoredLocallyAndOnTheServerAndUsedOnTheNextStart() {
         TestSession.signIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.navView.menu.performIdentifierAction(R.id.nav_settings, 0)
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(SettingsActivity::class.java.name, intent.component?.className)
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
+        val settings = TestSession.openFromDrawer(R.id.nav_settings, SettingsActivity::class.java)
         assertEquals("${settings.getString(R.string.app_name)} 1.9.0 on Android ${Build.VERSION.RELEASE}/SDK ${Build.VERSION.SDK_INT}",
             settings.findViewById<TextView>(R.id.settings_about).text.toString())
 

@@ -2,7 +2,11 @@ package com.garrenor.cashapp
 
 import cashapp.Cashapp
 import com.tencent.mmkv.MMKV
+import android.app.Activity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.atomic.AtomicInteger
@@ -31,5 +35,14 @@ object TestSession {
             assertTrue("timed out waiting", System.currentTimeMillis() < end)
             Thread.sleep(20)
         }
+    }
+
+    /** From the start: the main screen, a drawer item, then the screen it starts, set up. */
+    fun <T : Activity> openFromDrawer(itemId: Int, screen: Class<T>): T {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.navView.menu.performIdentifierAction(itemId, 0)
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(screen.name, intent.component?.className)
+        return Robolectric.buildActivity(screen, intent).setup().get()
     }
 }
