@@ -6,13 +6,14 @@ import kotlinx.coroutines.withContext
 
 /**
  * Refreshes the signed-in user: the stored user, the login state (and so the drawer header), then
- * the synced configs. Signed out, it only stops the spinner.
+ * the synced configs. Signed out, or on a reply with no user (a "/logout"), it only sets the
+ * login state and stops the spinner.
  */
 suspend fun fetchUserData(activity: MainActivity) {
     if (accessToken != "") {
         val req = Cashapp.GetUserInfoReq.newBuilder().build()
         val resp = activity.callRPC { cashappapi.getUserInfo(req) }
-        if (resp != null && activity.handleRespAction(resp.action)) {
+        if (resp != null && activity.handleRespAction(resp.action) && resp.hasUser()) {
             currentUser = resp.user
             activity.syncConfig()
         }

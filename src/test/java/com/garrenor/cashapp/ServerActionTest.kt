@@ -30,10 +30,12 @@ internal fun waitForText(activity: Activity, text: String) {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
-    TestSession.waitUntil {
-        // A queued snackbar shows once the one before it has timed out.
+    // A queued snackbar shows once the one before it has timed out: each look moves the main
+    // looper's clock on by 100 ms, and 30 s of that clock are given however slow the machine is.
+    var looks = 0
+    TestSession.waitUntil(orWhile = { looks < 300 }) {
         text in texts(activity.window.decorView) ||
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)).let { false }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)).let { looks++; false }
     }
 }
 
@@ -99,6 +101,14 @@ class ServerActionTest {
 
     @Test
     fun droppedTokenIsLoggedOutByTheServer() {
+        // A kept token that the server has dropped: the start ends signed out.
+        TestSession.signIn()
+        cashappapi.logout(Cashapp.LogoutReq.getDefaultInstance())
+        val start = startMain()
+        TestSession.waitUntil { accessToken == "" }
+        assertNull(currentUser)
+        assertEquals(start.getString(R.string.nav_please_login), start.navHeaderBinding.mainNavUserName.text)
+
         TestSession.signIn()
         val main = startMain()
         // The session ends on the server (as from another device); the next refresh meets it.

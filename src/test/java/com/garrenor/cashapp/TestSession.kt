@@ -26,13 +26,16 @@ object TestSession {
         return currentUser!!
     }
 
-    /** Runs the main looper until cond holds (RPCs run on IO threads and post back to it). */
-    fun waitUntil(timeoutMs: Long = 5000, cond: () -> Boolean) {
+    /**
+     * Runs the main looper until cond holds (RPCs run on IO threads and post back to it); past
+     * the timeout it goes on only while orWhile holds.
+     */
+    fun waitUntil(timeoutMs: Long = 5000, orWhile: () -> Boolean = { false }, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             ShadowLooper.idleMainLooper()
             if (cond()) return
-            assertTrue("timed out waiting", System.currentTimeMillis() < end)
+            assertTrue("timed out waiting", System.currentTimeMillis() < end || orWhile())
             Thread.sleep(20)
         }
     }
