@@ -530,7 +530,7 @@ public class StandInServer extends CashAppGrpc.CashAppImplBase {
                 }
             }
             u.snapshots.put(s.assetDebt.getId(), s);
-            return Cashapp.CreateAssetDebtResp.getDefaultInstance();
+            return Cashapp.CreateAssetDebtResp.newBuilder().setAssetDebt(s.assetDebt).build();
         });
     }
 

@@ -215,13 +215,7 @@ class AssetDebtListActivity : BaseActivity() {
                     val resp = callRPC { cashappapi.createAssetDebt(req) } ?: return@launch
                     if (handleRespAction(resp.action)) {
                         withContext(Dispatchers.Main) {
-                            // The detail screen opens without the edit_asset_debt_id and currency
-                            // extras that onItemClick sends.
-                            startActivity(
-                                Intent(
-                                    this@AssetDebtListActivity, AssetDebtDetailActivity::class.java
-                                )
-                            )
+                            onItemClick(resp.assetDebt)
                             refreshAssetDebtList()
                         }
                     }

@@ -31,7 +31,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
-import com.garrenor.cashapp.databinding.ActivityMainBinding
 import com.garrenor.cashapp.databinding.KeyboardBinding
 import com.garrenor.cashapp.helpers.AmountKeyboard
 import com.tencent.mmkv.MMKV
@@ -176,7 +175,7 @@ abstract class BaseActivity : AppCompatActivity(), CoroutineScope {
                 animationMode = Snackbar.ANIMATION_MODE_SLIDE
                 if (!actionURI.isNullOrEmpty()) {
                     setAction(R.string.open_snackbar_button) {
-                        startActivity(Intent(actionURI))
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(actionURI)))
                     }
                 }
                 backgroundTint?.let { setBackgroundTint(it) }
@@ -258,7 +257,7 @@ abstract class BaseActivity : AppCompatActivity(), CoroutineScope {
                 if (handleRespAction(logoutResp.action)) {
                     withContext(Dispatchers.Main) {
                         Snackbar.make(
-                            ActivityMainBinding.inflate(layoutInflater).layout,
+                            window.decorView,
                             R.string.logout_success,
                             Snackbar.LENGTH_SHORT
                         ).apply {
@@ -396,8 +395,8 @@ abstract class BaseActivity : AppCompatActivity(), CoroutineScope {
     }
 
     fun setUpTopBar(topBar: MaterialToolbar, title: String, isHome: Boolean = false) {
-        setSupportActionBar(topBar)
         topBar.title = title
+        setSupportActionBar(topBar)
 
         if (isHome) {
             supportActionBar?.apply {

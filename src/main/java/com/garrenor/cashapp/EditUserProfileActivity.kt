@@ -199,8 +199,9 @@ class EditUserProfileActivity : BaseActivity() {
             }
 
             UCrop.REQUEST_CROP -> {
-                // Both a crop error and a cancel show the same failure message, and
-                // croppedImageURI keeps the path set before cropping.
+                // Both a crop error and a cancel show the same failure message and leave no
+                // cropped file, so Save sends the profile as with no crop.
+                if (resultCode != Activity.RESULT_OK) croppedImageURI = null
                 if (resultCode == UCrop.RESULT_ERROR) {
                     Snackbar.make(
                         binding.root,

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
@@ -187,6 +188,18 @@ class AccountTest {
         return opened.intent to Robolectric.buildActivity(EditUserProfileActivity::class.java, opened.intent).setup().get()
     }
 
+    /** Picks a 300x200 picture from the gallery; the crop screen is asked for next. */
+    private fun pickPicture(edit: EditUserProfileActivity): ShadowActivity.IntentForResult {
+        edit.findViewById<View>(R.id.avatar).performClick()
+        val pick = shadowOf(edit).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val picture = File(edit.cacheDir, "picked.png").apply { writeBytes(png(300, 200)) }
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val cropping = shadowOf(edit).nextStartedActivityForResult
+        assertEquals(UCrop.REQUEST_CROP, cropping.requestCode)
+        return cropping
+    }
+
     @Test
     fun editsProfileWithCroppedAvatar() {
         TestSession.signIn()
@@ -197,14 +210,7 @@ class AccountTest {
         edit.findViewById<EditText>(R.id.name).setText("Ada")
         edit.findViewById<EditText>(R.id.email).setText(email)
 
-        // Pick a 300x200 picture from the gallery, then crop it.
-        edit.findViewById<View>(R.id.avatar).performClick()
-        val pick = shadowOf(edit).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_PICK, pick.intent.action)
-        val picture = File(edit.cacheDir, "picked.png").apply { writeBytes(png(300, 200)) }
-        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        val cropping = shadowOf(edit).nextStartedActivityForResult
-        assertEquals(UCrop.REQUEST_CROP, cropping.requestCode)
+        val cropping = pickPicture(edit)
         val crop = Robolectric.buildActivity(UCropActivity::class.java, cropping.intent).create().get()
         assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
         shadowOf(edit).receiveResult(cropping.intent, Activity.RESULT_OK, shadowOf(crop).resultIntent)
@@ -241,6 +247,13 @@ class AccountTest {
 
         assertFalse(edit.isFinishing)
         assertEquals(user, getUser().user)
+
+        // A cancelled crop: Save sends the profile with no new avatar.
+        name.setText("Bob")
+        shadowOf(edit).receiveResult(pickPicture(edit).intent, Activity.RESULT_CANCELED, null)
+        edit.findViewById<View>(R.id.save_button).performClick()
+        TestSession.waitUntil { edit.isFinishing }
+        assertEquals(user.toBuilder().setName("Bob").setEmail(email.text.toString()).build(), getUser().user)
     }
 
     @Test
@@ -252,6 +265,7 @@ class AccountTest {
         main.binding.navView.menu.performIdentifierAction(R.id.nav_logout, 0)
         TestSession.waitUntil { accessToken == "" }
 
+        waitForText(main, main.getString(R.string.logout_success))
         assertNull(currentUser)
         assertEquals(main.getString(R.string.nav_please_login), main.navHeaderBinding.mainNavUserName.text)
         assertFalse(main.binding.navView.menu.findItem(R.id.nav_logout).isVisible)

@@ -102,7 +102,8 @@ class AssetDebtTest {
         assertEquals(list.getString(R.string.default_asset_debt_name) + " " + formatNow(), created.name)
         assertEquals("EUR", created.currency)
         assertTrue(items(created.id).isEmpty())
-        shadowOf(list).nextStartedActivity // the detail opened after creating
+        val opened = shadowOf(list).nextStartedActivity // the detail opened after creating
+        assertEquals(created.id, opened.getIntExtra(KEY_EDIT_ASSET_DEBT_ID, 0))
 
         ShadowLooper.idleMainLooper()
         val row = rows(list).findViewHolderForAdapterPosition(0)!!.itemView

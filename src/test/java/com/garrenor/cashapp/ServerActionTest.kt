@@ -92,8 +92,11 @@ class ServerActionTest {
         assertTrue(dialog.isShowing)
         assertEquals("Read me", dialog.findViewById<TextView>(android.R.id.message).text.toString())
 
-        reply("/error?msg=Went+wrong")
+        reply("/error?msg=Went+wrong&url=https%3A%2F%2Fexample.com%2Fstatus")
         waitForText(main, "Went wrong")
+        main.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
+        val open = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://example.com/status", open.action to open.dataString)
 
         reply("/somewhere/else")
         assertPoppedToHome(main)

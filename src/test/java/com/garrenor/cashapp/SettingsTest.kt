@@ -34,6 +34,7 @@ class SettingsTest {
     fun eachSettingIsStoredLocallyAndOnTheServerAndUsedOnTheNextStart() {
         TestSession.signIn()
         val settings = TestSession.openFromDrawer(R.id.nav_settings, SettingsActivity::class.java)
+        assertEquals(settings.getString(R.string.title_settings_page), settings.supportActionBar!!.title)
         assertEquals("${settings.getString(R.string.app_name)} 1.9.0 on Android ${Build.VERSION.RELEASE}/SDK ${Build.VERSION.SDK_INT}",
             settings.findViewById<TextView>(R.id.settings_about).text.toString())
 
