@@ -25,9 +25,9 @@ class NavHeaderObserver(private val activity: MainActivity) : Observer<Boolean> 
             activity.navHeaderBinding.mainNavUserName.setOnClickListener(LoginClickListener(activity))
             activity.navHeaderBinding.avatar.setOnClickListener(LoginButtonClickListener(activity))
         } else {
-            // A true flag is assumed to mean currentUser is already set; if it is null this
-            // throws.
-            currentUser!!.let { user ->
+            // A "/logout" reply that came before this screen started has already cleared
+            // currentUser; the false flag that follows it resets the header.
+            currentUser?.let { user ->
                 activity.navHeaderBinding.avatar.setImageURI(Uri.parse(user.avatarUrl))
                 activity.navHeaderBinding.mainNavUserName.text = user.name
                 activity.navHeaderBinding.mainNavUserName.setOnClickListener(EditProfileClickListener(activity))

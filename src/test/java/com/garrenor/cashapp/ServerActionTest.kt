@@ -117,7 +117,8 @@ class ServerActionTest {
         // The session ends on the server (as from another device); the next refresh meets it.
         cashappapi.logout(Cashapp.LogoutReq.getDefaultInstance())
         main.refreshBookkeepingList()
-        TestSession.waitUntil { accessToken == "" }
+        // The budget bar's reply meets the same "/logout": its work ends too before the next test.
+        TestSession.waitUntil { accessToken == "" && main.coroutineContext[Job]!!.children.none() }
 
         assertNull(currentUser)
         assertPoppedToHome(main)
