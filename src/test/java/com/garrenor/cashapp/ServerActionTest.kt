@@ -30,13 +30,20 @@ internal fun waitForText(activity: Activity, text: String) {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
-    // A queued snackbar shows once the one before it has timed out: each look moves the main
-    // looper's clock on by 100 ms, and 30 s of that clock are given however slow the machine is.
+    // A snackbar queued behind another (kept from garbage collection meanwhile) shows once that
+    // one has timed out: each look moves the main looper's clock on by 100 ms, and 30 s of that
+    // clock are given however slow the machine is. Once seen, the manager lets go of the message,
+    // so the next one shows at once.
     var looks = 0
     TestSession.waitUntil(orWhile = { looks < 300 }) {
         text in texts(activity.window.decorView) ||
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)).let { looks++; false }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)).let {
+                TestSession.keepWaitingSnackbar()
+                looks++
+                false
+            }
     }
+    TestSession.dropSnackbars()
 }
 
 /** Starts the app and waits until the work it launched (report, user, list, configs) is done. */

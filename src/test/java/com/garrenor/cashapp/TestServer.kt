@@ -11,7 +11,9 @@ object TestServer {
         StandInServer.start(0).also { System.setProperty("cashapp.server", "127.0.0.1:${it.port}") }
     }
 
+    /** Every test that runs the app starts here (or through TestSession.signIn). */
     fun start() {
         server.port
+        TestSession.dropSnackbars()
     }
 }

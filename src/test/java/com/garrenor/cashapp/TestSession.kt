@@ -9,6 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicInteger
 
 /** Shared steps of the tests: a signed-in user on the stand-in server, and waiting for RPCs. */
@@ -34,10 +35,37 @@ object TestSession {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             ShadowLooper.idleMainLooper()
+            keepWaitingSnackbar()
             if (cond()) return
             assertTrue("timed out waiting", System.currentTimeMillis() < end || orWhile())
             Thread.sleep(20)
         }
+    }
+
+    private val snackbarManager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+
+    private val waitingSnackbars = mutableSetOf<Any>()
+
+    private fun snackbarManager() = snackbarManager.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+
+    private fun snackbarRecord(name: String) = snackbarManager.getDeclaredField(name).apply { isAccessible = true }
+
+    /**
+     * Empties Material's SnackbarManager. It outlives each test here and holds its current and next
+     * snackbar only weakly, so a snackbar that has to queue may be dropped by a garbage collection.
+     */
+    fun dropSnackbars() {
+        waitingSnackbars.clear()
+        for (name in listOf("currentSnackbar", "nextSnackbar")) {
+            snackbarRecord(name).set(snackbarManager(), null)
+        }
+    }
+
+    /** Keeps a queued snackbar from being collected before it shows. */
+    fun keepWaitingSnackbar() {
+        val next = snackbarRecord("nextSnackbar").get(snackbarManager()) ?: return
+        val callback = next.javaClass.getDeclaredField("callback").apply { isAccessible = true }.get(next)
+        (callback as WeakReference<*>).get()?.let { waitingSnackbars.add(it) }
     }
 
     /** From the start: the main screen, a drawer item, then the screen it starts, set up. */
