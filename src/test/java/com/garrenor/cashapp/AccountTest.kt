@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
@@ -262,7 +263,12 @@ class AccountTest {
         val token = accessToken
         val main = startMain()
 
-        main.binding.navView.menu.performIdentifierAction(R.id.nav_logout, 0)
+        // As over a real network, the server answers after the tap's own posted work (the login
+        // hint) has run; a "Logged out" handled before it would be replaced by that hint.
+        synchronized(TestServer.server) {
+            main.binding.navView.menu.performIdentifierAction(R.id.nav_logout, 0)
+            ShadowLooper.idleMainLooper()
+        }
         TestSession.waitUntil { accessToken == "" }
 
         waitForText(main, main.getString(R.string.logout_success))
