@@ -37,11 +37,7 @@ internal fun waitForText(activity: Activity, text: String) {
     var looks = 0
     TestSession.waitUntil(orWhile = { looks < 300 }) {
         text in texts(activity.window.decorView) ||
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)).let {
-                TestSession.keepWaitingSnackbar()
-                looks++
-                false
-            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)).let { looks++; false }
     }
     TestSession.dropSnackbars()
 }

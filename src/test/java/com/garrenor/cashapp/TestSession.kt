@@ -29,7 +29,8 @@ object TestSession {
 
     /**
      * Runs the main looper until cond holds (RPCs run on IO threads and post back to it); past
-     * the timeout it goes on only while orWhile holds.
+     * the timeout it goes on only while orWhile holds. A snackbar queued by that run (or by one
+     * inside cond) is kept until it shows.
      */
     fun waitUntil(timeoutMs: Long = 5000, orWhile: () -> Boolean = { false }, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
@@ -37,6 +38,7 @@ object TestSession {
             ShadowLooper.idleMainLooper()
             keepWaitingSnackbar()
             if (cond()) return
+            keepWaitingSnackbar()
             assertTrue("timed out waiting", System.currentTimeMillis() < end || orWhile())
             Thread.sleep(20)
         }
