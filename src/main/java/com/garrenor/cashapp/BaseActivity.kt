@@ -45,6 +45,7 @@ import kotlin.math.roundToInt
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
@@ -269,8 +270,8 @@ abstract class BaseActivity : AppCompatActivity(), CoroutineScope {
                 Log.e(TAG, "logout: failed to logout, exception %s", e)
             } finally {
                 // The token is cleared on the main thread whether the logout call succeeded or
-                // failed.
-                withContext(Dispatchers.Main) {
+                // failed, and also when the screen was destroyed meanwhile.
+                withContext(NonCancellable + Dispatchers.Main) {
                     accessToken = ""
                 }
             }

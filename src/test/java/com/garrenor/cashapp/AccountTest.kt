@@ -17,6 +17,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Base64
 import javax.imageio.ImageIO
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -278,5 +279,18 @@ class AccountTest {
         // The server has dropped the token: it now answers it with "/logout".
         accessToken = token
         assertEquals("/logout", getUser().action)
+
+        // A screen destroyed before the server answers still drops the token.
+        TestSession.signIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        TestSession.waitUntil { controller.get().coroutineContext[Job]!!.children.none() }
+        synchronized(TestServer.server) {
+            controller.get().binding.navView.menu.performIdentifierAction(R.id.nav_logout, 0)
+            TestSession.waitUntil {
+                Thread.getAllStackTraces().values.any { trace -> trace.any { it.methodName == "logout" && it.className.endsWith("BlockingStub") } }
+            }
+            controller.pause().stop().destroy()
+        }
+        TestSession.waitUntil { accessToken == "" }
     }
 }
