@@ -138,7 +138,7 @@ class EditUserProfileActivity : BaseActivity() {
             // With no crop done, croppedImageURI is null and an empty byte array is sent as the
             // avatar.
             val imageBytes =
-                croppedImageURI?.let { FileInputStream(it.path).readBytes() } ?: ByteArray(0)
+                croppedImageURI?.let { FileInputStream(it.path).use { input -> input.readBytes() } } ?: ByteArray(0)
             val avatar = ByteString.copyFrom(imageBytes)
             val req = Cashapp.UpdateUserInfoReq.newBuilder()
                 .setAvatar(avatar)
@@ -166,7 +166,8 @@ class EditUserProfileActivity : BaseActivity() {
                 data?.data?.let { // uri is not null
                     if (resultCode == Activity.RESULT_OK) {
                         // The crop target is a fresh random file under the app data dir; picking
-                        // again replaces the URI, so only the latest file is sent and deleted.
+                        // again deletes the one before, so only the latest file is sent and kept.
+                        croppedImageURI?.path?.let { path -> File(path).delete() }
                         croppedImageURI =
                             Uri.fromFile(File("${applicationInfo.dataDir}/${UUID.randomUUID()}.png"))
                         val options = UCrop.Options()

@@ -29,7 +29,7 @@ fun formatAmount(i: Long): String {
 
 fun formatPercent(x: Long, y: Long): String {
     return DecimalFormat("0.00").format(
-        BigDecimal(x).divide(BigDecimal(y), 2, BigDecimal.ROUND_HALF_UP)
+        BigDecimal(x).divide(BigDecimal(y), 4, BigDecimal.ROUND_HALF_UP)
             .multiply(BigDecimal(100))
     ) + "%"
 }

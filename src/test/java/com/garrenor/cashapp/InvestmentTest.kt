@@ -145,6 +145,6 @@ class InvestmentTest {
         assertEquals(analysis.getString(R.string.investment_analysis_investor), byInvestor.data.getDataSetByIndex(0).label)
         assertEquals("Total fund: 400.00", analysis.findViewById<TextView>(R.id.total_fund_amount).text)
         assertEquals("Total return: 330.00", analysis.findViewById<TextView>(R.id.total_return_amount).text)
-        assertEquals("Return rate: -18.00%", analysis.findViewById<TextView>(R.id.total_rate).text)
+        assertEquals("Return rate: -17.50%", analysis.findViewById<TextView>(R.id.total_rate).text)
     }
 }
