@@ -44,7 +44,7 @@ class AssetDebtDetailActivity : BaseActivity() {
             getString(R.string.asset_debt_detail_tab_debt),
         )
         binding.assetDebtDetailViewPager2.adapter = AssetDebtDetailAdapter(
-            supportFragmentManager, lifecycle, model
+            supportFragmentManager, lifecycle
         )
         TabLayoutMediator(
             binding.assetDebtDetailTabLayout,

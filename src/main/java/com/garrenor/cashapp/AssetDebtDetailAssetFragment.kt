@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garrenor.cashapp.adapters.AssetDebtItemAdapter
@@ -13,7 +14,9 @@ import com.garrenor.cashapp.databinding.FragmentAssetDebtAssetOverviewBinding
  * Shows the entries of the shared list whose direction is "in", and hands clicks and new entries
  * to the hosting activity.
  */
-class AssetDebtDetailAssetFragment(val model: AssetDebtDetailViewModel) : BaseFragment() {
+class AssetDebtDetailAssetFragment : BaseFragment() {
+    /** The hosting activity's model, so a fragment that the system re-creates shares it too. */
+    val model: AssetDebtDetailViewModel by activityViewModels()
     private lateinit var binding: FragmentAssetDebtAssetOverviewBinding
     private lateinit var parentActivity: AssetDebtDetailActivity
 
@@ -27,10 +30,10 @@ class AssetDebtDetailAssetFragment(val model: AssetDebtDetailViewModel) : BaseFr
         val layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
 
-        // Observes with the fragment itself as owner, so a view recreated without the fragment
-        // being destroyed adds a second observer.
+        // Observes with the view as owner, so a view recreated without the fragment being
+        // destroyed replaces the observer of the old one.
         model.assetDebtItemList.observe(
-            this,
+            viewLifecycleOwner,
             Observer { assetDebtItemList ->
                 val assetItemList =
                     assetDebtItemList.filter { assetDebtItem -> assetDebtItem.direction == "in" }

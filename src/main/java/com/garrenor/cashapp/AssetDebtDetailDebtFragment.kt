@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garrenor.cashapp.adapters.AssetDebtItemAdapter
@@ -13,7 +14,9 @@ import com.garrenor.cashapp.databinding.FragmentAssetDebtDebtOverviewBinding
  * Shows the entries of the shared list whose direction is "out", and hands clicks and new entries
  * to the hosting activity.
  */
-class AssetDebtDetailDebtFragment(val model: AssetDebtDetailViewModel) : BaseFragment() {
+class AssetDebtDetailDebtFragment : BaseFragment() {
+    /** The hosting activity's model, so a fragment that the system re-creates shares it too. */
+    val model: AssetDebtDetailViewModel by activityViewModels()
     private lateinit var binding: FragmentAssetDebtDebtOverviewBinding
     private lateinit var parentActivity: AssetDebtDetailActivity
 
@@ -29,7 +32,7 @@ class AssetDebtDetailDebtFragment(val model: AssetDebtDetailViewModel) : BaseFra
 
         // The filter keeps only "out"; entries with any other direction appear on neither tab.
         model.assetDebtItemList.observe(
-            this,
+            viewLifecycleOwner,
             Observer { assetDebtItemList ->
                 val debtList =
                     assetDebtItemList.filter { assetDebtItem -> assetDebtItem.direction == "out" }

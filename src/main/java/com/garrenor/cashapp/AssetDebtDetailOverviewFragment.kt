@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 
 import cashapp.Cashapp
@@ -18,11 +19,9 @@ import com.garrenor.cashapp.databinding.FragmentAssetDebtDetailOverviewBinding
 
 import java.util.ArrayList
 
-/**
- * Receives its view model through the constructor, so the system cannot recreate this fragment by
- * itself; the owner has to supply the model again.
- */
-class AssetDebtDetailOverviewFragment(private val model: AssetDebtDetailViewModel) : BaseFragment() {
+class AssetDebtDetailOverviewFragment : BaseFragment() {
+    /** The hosting activity's model, so a fragment that the system re-creates shares it too. */
+    private val model: AssetDebtDetailViewModel by activityViewModels()
     private lateinit var binding: FragmentAssetDebtDetailOverviewBinding
 
     override fun onCreateView(
@@ -40,9 +39,8 @@ class AssetDebtDetailOverviewFragment(private val model: AssetDebtDetailViewMode
         val colors = ArrayList<Int>()
         for (c in ColorTemplate.VORDIPLOM_COLORS) colors.add(c)
 
-        // The observer is bound to the fragment, not to its view lifecycle, so it can still fire
-        // after onDestroyView and touch a binding from a view that is gone.
-        model.assetDebtItemList.observe(this, object : Observer<MutableList<Cashapp.AssetDebtItem>> {
+        // The observer is bound to the view's lifecycle, so it stops with the view it draws on.
+        model.assetDebtItemList.observe(viewLifecycleOwner, object : Observer<MutableList<Cashapp.AssetDebtItem>> {
             override fun onChanged(t: MutableList<Cashapp.AssetDebtItem>?) {
                 // A null list fails this cast, so the item list must never be posted as null.
                 val assets = t as MutableList<Cashapp.AssetDebtItem>

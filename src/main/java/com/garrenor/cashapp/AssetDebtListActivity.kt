@@ -28,6 +28,8 @@ class AssetDebtListActivity : BaseActivity() {
     private lateinit var binding: ActivityAssetDebtListBinding
 
     val model: AssetDebtListViewModel by viewModels()
+    /** The swipe helper of the list's current adapter; a new list detaches the one before. */
+    private var itemTouchHelper: ItemTouchHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,12 +62,12 @@ class AssetDebtListActivity : BaseActivity() {
             binding.assetDebtRecyclerView.visibility =
                 if (assetDebtList.isEmpty()) View.GONE else View.VISIBLE
 
-            // A new adapter and a new ItemTouchHelper are built on every list emission, so each
-            // refresh attaches another swipe helper to the same RecyclerView.
+            // A new adapter and a new ItemTouchHelper are built on every list emission; the
+            // swipe helper before is detached from the RecyclerView.
             val adapter = AssetDebtRecyclerViewAdapter(assetDebtList, ::onItemClick)
             assetList.adapter = adapter
-            val itemTouchHelper = ItemTouchHelper(createItemTouchCallback())
-            itemTouchHelper.attachToRecyclerView(assetList)
+            itemTouchHelper?.attachToRecyclerView(null)
+            itemTouchHelper = ItemTouchHelper(createItemTouchCallback()).apply { attachToRecyclerView(assetList) }
         }
         model.isSwipeRefreshing.observe(this) {
             binding.assetDebtSwipeRefresh.isRefreshing = it
@@ -145,11 +147,11 @@ class AssetDebtListActivity : BaseActivity() {
         model.isSwipeRefreshing.value = true
         launch {
             val req = Cashapp.GetAssetDebtListReq.newBuilder().build()
-            val resp = callRPC { cashappapi.getAssetDebtList(req) } ?: return@launch
+            // A failed call only stops the spinner.
+            val resp = callRPC { cashappapi.getAssetDebtList(req) }
+                ?: return@launch withContext(Dispatchers.Main) { model.isSwipeRefreshing.value = false }
             if (handleRespAction(resp.action)) {
                 withContext(Dispatchers.Main) {
-                    // The spinner is cleared only when handleRespAction accepts the response; a
-                    // null response or a rejected action leaves isRefreshing true.
                     model.isSwipeRefreshing.value = false
                     model.assetDebtList.value = resp.assetDebtListList
                 }

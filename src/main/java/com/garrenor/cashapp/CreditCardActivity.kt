@@ -23,6 +23,8 @@ class CreditCardActivity : BaseActivity() {
     private lateinit var binding: ActivityCreditCardBinding
     private lateinit var editBinding: CreditCardHeaderBinding
     val model: CreditCardViewModel by viewModels()
+    /** The swipe helper of the list's current adapter; a new list detaches the one before. */
+    private var itemTouchHelper: ItemTouchHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,16 +39,16 @@ class CreditCardActivity : BaseActivity() {
 
         // 设置 viewModel 的监听器
         model.creditCardList.observe(this, {
-            // Every list change builds a new adapter and attaches a new ItemTouchHelper; the
-            // adapter gets the due-date check and save handler as callbacks.
+            // Every list change builds a new adapter and attaches a new ItemTouchHelper in place of
+            // the one before; the adapter gets the due-date check and save handler as callbacks.
             val adapter = CreditCardRecyclerViewAdapter(it, editBinding, ::checkIfDueDateOK, ::onSaveBtnClicked)
             binding.recyclerView.adapter = adapter
             adapter.notifyDataSetChanged()
 
             // 加入滑动删除功能
             val callback = createItemTouchCallback(adapter)
-            val itemTouchHelper = ItemTouchHelper(callback)
-            itemTouchHelper.attachToRecyclerView(binding.recyclerView)
+            itemTouchHelper?.attachToRecyclerView(null)
+            itemTouchHelper = ItemTouchHelper(callback).apply { attachToRecyclerView(binding.recyclerView) }
         })
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)

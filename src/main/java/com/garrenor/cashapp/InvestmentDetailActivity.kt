@@ -60,7 +60,7 @@ class InvestmentDetailActivity : BaseActivity() {
             getString(R.string.investment_tab_fund),
             getString(R.string.investment_tab_return),
         )
-        binding.viewPager2.adapter = InvestmentDetailAdapter(supportFragmentManager, lifecycle, model)
+        binding.viewPager2.adapter = InvestmentDetailAdapter(supportFragmentManager, lifecycle)
         TabLayoutMediator(binding.tabLayout, binding.viewPager2) { tab, position ->
             tab.text = tabTitles[position]
             // Selecting a tab also moves the pager; the mediator invokes this per tab when it is
@@ -284,17 +284,15 @@ class InvestmentDetailActivity : BaseActivity() {
                 }
                 val updatedInvestment = Investment.newBuilder().apply {
                     id = investment.id
-                    // createdAt, updatedAt and userId are copied unchanged from the loaded
-                    // investment so the update request does not clear them; only name, amount,
-                    // currency, investor and remark come from the form.
+                    // createdAt, updatedAt, userId and currency are copied unchanged from the
+                    // loaded investment so the update request does not clear them; only name,
+                    // amount, investor and remark come from the form.
                     createdAt = investment.createdAt
                     updatedAt = investment.updatedAt
                     userId = investment.userId
                     name = editBinding.name.text.toString()
                     amount = parseAmount(editBinding.amount.text.toString())
-                    // Currency is taken from currentCurrency, not from the loaded investment, so
-                    // saving can change the stored currency.
-                    currency = currentCurrency
+                    currency = investment.currency
                     investor = editBinding.investor.text.toString()
                     remark = editBinding.remark.text.toString()
                 }.build()

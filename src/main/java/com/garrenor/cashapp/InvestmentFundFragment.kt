@@ -4,12 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garrenor.cashapp.adapters.InvestmentItemAdapter
 import com.garrenor.cashapp.databinding.FragmentInvestmentFundBinding
 
-class InvestmentFundFragment(val model: InvestmentDetailViewModel) : BaseFragment() {
+class InvestmentFundFragment : BaseFragment() {
+    /** The hosting activity's model, so a fragment that the system re-creates shares it too. */
+    val model: InvestmentDetailViewModel by activityViewModels()
     private lateinit var binding: FragmentInvestmentFundBinding
     private lateinit var parentActivity: InvestmentDetailActivity
 
@@ -23,7 +26,7 @@ class InvestmentFundFragment(val model: InvestmentDetailViewModel) : BaseFragmen
         parentActivity = activity as InvestmentDetailActivity
 
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        model.investmentItems.observe(this, Observer {
+        model.investmentItems.observe(viewLifecycleOwner, Observer {
             // Only entries whose direction is "out" are listed here, matching the "out" passed by
             // the button below.
             val positiveItems = it.filter { item -> item.direction == "out" }

@@ -26,6 +26,8 @@ import kotlinx.coroutines.withContext
 class InvestmentListActivity : BaseActivity() {
     private lateinit var binding: ActivityInvestmentListBinding
     val model: InvestmentListViewModel by viewModels()
+    /** The swipe helper of the list's current adapter; a new list detaches the one before. */
+    private var itemTouchHelper: ItemTouchHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,9 +58,10 @@ class InvestmentListActivity : BaseActivity() {
 
             // enable swipe to delete
             val positionHolderCallback = createItemTouchCallback()
-            // A new ItemTouchHelper is created and attached on every list update.
-            val touchHelper = ItemTouchHelper(positionHolderCallback)
-            touchHelper.attachToRecyclerView(binding.recyclerView)
+            // A new ItemTouchHelper is created and attached on every list update, in place of the
+            // one before.
+            itemTouchHelper?.attachToRecyclerView(null)
+            itemTouchHelper = ItemTouchHelper(positionHolderCallback).apply { attachToRecyclerView(binding.recyclerView) }
         })
         setUpFABHide(binding.recyclerView, binding.fab)
         binding.fab.setOnClickListener { createInvestment() }
@@ -105,9 +108,9 @@ class InvestmentListActivity : BaseActivity() {
     fun refreshInvestmentList() {
         launch {
             val req = Cashapp.GetInvestmentListReq.newBuilder().build()
-            // On a null response isRefreshing stays true, so the spinner keeps showing until
-            // another refresh succeeds.
-            val resp = callRPC { cashappapi.getInvestmentList(req) } ?: return@launch
+            // A failed call only stops the spinner.
+            val resp = callRPC { cashappapi.getInvestmentList(req) }
+                ?: return@launch withContext(Dispatchers.Main) { model.isRefreshing.value = false }
 
             // LiveData.value may only be set on the main thread, so the result is posted there.
             withContext(Dispatchers.Main) {

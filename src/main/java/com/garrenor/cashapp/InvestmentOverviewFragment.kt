@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import cashapp.Cashapp
 import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.data.BarData
@@ -17,7 +18,9 @@ import com.garrenor.cashapp.databinding.FragmentInvestmentDetailOverviewBinding
  * Shows an investment's totals: fund from "out" items, return from "in" items, the rate between
  * them, and a two-bar chart.
  */
-class InvestmentOverviewFragment(val model: InvestmentDetailViewModel) : BaseFragment() {
+class InvestmentOverviewFragment : BaseFragment() {
+    /** The hosting activity's model, so a fragment that the system re-creates shares it too. */
+    val model: InvestmentDetailViewModel by activityViewModels()
 
     private lateinit var binding: FragmentInvestmentDetailOverviewBinding
 
@@ -29,15 +32,14 @@ class InvestmentOverviewFragment(val model: InvestmentDetailViewModel) : BaseFra
             (activity as InvestmentDetailActivity).onEditInvestmentFABClicked()
         }
 
-        // Fragment as owner, not its view, so observers live until the fragment itself is
-        // destroyed.
-        model.investment.observe(this) {
+        // The view as owner, so observers end with the view they draw on.
+        model.investment.observe(viewLifecycleOwner) {
             binding.investmentName.text = String.format(getString(R.string.investment_detail_name), it.name)
             binding.investor.text = String.format(getString(R.string.investment_detail_investors), it.investor)
             binding.currency.text = String.format(getString(R.string.investment_detail_currency), it.currency)
         }
 
-        model.investmentItems.observe(this) {
+        model.investmentItems.observe(viewLifecycleOwner) {
             renderOverview(it)
         }
 

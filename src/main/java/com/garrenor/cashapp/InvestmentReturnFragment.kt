@@ -4,11 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garrenor.cashapp.adapters.InvestmentItemAdapter
 import com.garrenor.cashapp.databinding.FragmentInvestmentReturnBinding
 
-class InvestmentReturnFragment(val model: InvestmentDetailViewModel) : BaseFragment() {
+class InvestmentReturnFragment : BaseFragment() {
+    /** The hosting activity's model, so a fragment that the system re-creates shares it too. */
+    val model: InvestmentDetailViewModel by activityViewModels()
 
     private lateinit var parentActivity: InvestmentDetailActivity
     private lateinit var binding: FragmentInvestmentReturnBinding
@@ -23,7 +26,7 @@ class InvestmentReturnFragment(val model: InvestmentDetailViewModel) : BaseFragm
 
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
 
-        model.investmentItems.observe(this) { list ->
+        model.investmentItems.observe(viewLifecycleOwner) { list ->
             val onlyINList = list.filter { it.direction == "in" }
             binding.nothingHint.nothingHint.visibility =
                 if (onlyINList.isEmpty()) View.VISIBLE else View.GONE

@@ -8,8 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun MainActivity.loadMoreData() {
-    // The page number is advanced before the request and is not rolled back if the call fails or
-    // returns nothing.
+    // The page number is advanced before the request and rolled back if the call fails, so the
+    // next load asks for the same page again.
     page++
 
     val req = GetBookkeepingListReq.newBuilder().setPage(page).build()
@@ -23,6 +23,7 @@ suspend fun MainActivity.loadMoreData() {
     }
 
     if (resp == null) {
+        page--
         return
     }
 

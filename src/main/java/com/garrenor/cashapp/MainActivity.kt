@@ -40,6 +40,8 @@ class MainActivity : BaseActivity() {
     lateinit var navHeaderBinding: NavHeaderBinding
     var page = 0 //分页 from 0
     val model: MainViewModel by viewModels()
+    /** The swipe helper of the list's current adapter; a new list detaches the one before. */
+    private var itemTouchHelper: ItemTouchHelper? = null
     /**
      * The load-more flag is set from coroutines as well as the UI thread, so every read and write
      * of _loadingMore goes through this lock.
@@ -98,13 +100,13 @@ class MainActivity : BaseActivity() {
             binding.nothingHint.nothingHint.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
             binding.recyclerView.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
 
-            // A new adapter and a new ItemTouchHelper are created every time the list changes.
-            // Each emission attaches one more helper to the same RecyclerView.
+            // A new adapter and a new ItemTouchHelper are created every time the list changes;
+            // the helper before is detached, so one helper stays on the RecyclerView.
             val adapter = BKRecyclerViewAdapter(it) { bookkeeping -> onItemClick(bookkeeping) }
             binding.recyclerView.adapter = adapter
 
-            val itemTouchHelper = ItemTouchHelper(createItemTouchCallback())
-            itemTouchHelper.attachToRecyclerView(binding.recyclerView)
+            itemTouchHelper?.attachToRecyclerView(null)
+            itemTouchHelper = ItemTouchHelper(createItemTouchCallback()).apply { attachToRecyclerView(binding.recyclerView) }
 
             // An empty list removes the cached copy instead of storing an empty encoding. This way
             // logout leaves no stale entries for the next start.

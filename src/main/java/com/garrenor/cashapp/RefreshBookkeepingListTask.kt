@@ -6,12 +6,13 @@ import kotlinx.coroutines.withContext
 
 class RefreshBookkeepingListTask(private val activity: MainActivity) {
     /**
-     * Returns early with the list untouched when the call yields null or the response action says
-     * to stop.
+     * Returns early with the list untouched when the call yields null (the spinner stops) or the
+     * response action says to stop.
      */
     suspend fun run() {
         val req = Cashapp.GetBookkeepingListReq.newBuilder().setPage(activity.page).build()
-        val resp = activity.callRPC { cashappapi.getBookkeepingList(req) } as Cashapp.GetBookkeepingListResp? ?: return
+        val resp = activity.callRPC { cashappapi.getBookkeepingList(req) } as Cashapp.GetBookkeepingListResp?
+            ?: return withContext(Dispatchers.Main) { activity.model.isRefreshing.value = false }
 
         val action = resp.action
         if (!activity.handleRespAction(action)) {

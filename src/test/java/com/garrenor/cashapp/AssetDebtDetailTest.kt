@@ -150,5 +150,10 @@ class AssetDebtDetailTest {
         assertEquals("Card 12.50", rowTexts(debts)[2])
         assertEquals(listOf("Cash", "Coins", "Loan", "Fee", "Card"), serverItems().map { it.name })
         assertEquals("out", serverItems().last().direction)
+
+        // Re-created by the system (as on rotation), the screen gets its pages back.
+        val again = Robolectric.buildActivity(AssetDebtDetailActivity::class.java, detail.intent).setup().recreate().get()
+        idle()
+        assertEquals(listOf("Loan 100.00", "Fee 5.00", "Card 12.50"), rowTexts(page<AssetDebtDetailDebtFragment>(again, 2)))
     }
 }

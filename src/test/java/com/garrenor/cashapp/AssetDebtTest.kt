@@ -118,6 +118,11 @@ class AssetDebtTest {
         TestSession.waitUntil { serverSnapshots().isEmpty() && list.model.assetDebtList.value!!.isEmpty() }
         ShadowLooper.idleMainLooper()
         assertEquals(View.VISIBLE, list.findViewById<View>(R.id.nothing_hint).visibility)
+
+        // A refresh that fails (here signed out) still stops the spinner.
+        accessToken = ""
+        list.refreshAssetDebtList()
+        TestSession.waitUntil { list.model.isSwipeRefreshing.value == false }
     }
 
     @Test

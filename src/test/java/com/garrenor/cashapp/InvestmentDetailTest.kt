@@ -113,14 +113,15 @@ class InvestmentDetailTest {
         val bars = overview.findViewById<BarChart>(R.id.bar_chart).data.dataSets
         assertEquals(listOf("Fund" to 100f, "Return" to 130f), bars.map { it.label to it.getEntryForIndex(0).y })
 
-        // the overview's button edits the investment
+        // the overview's button edits the investment, which keeps its own currency
+        currentCurrency = "USD"
         overview.findViewById<View>(R.id.fab).performClick()
         val edit = ShadowDialog.getLatestDialog() as AlertDialog
         edit.findViewById<TextInputEditText>(R.id.name)!!.setText("Bond 2")
         edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         TestSession.waitUntil { detail.model.investment.value?.name == "Bond 2" }
         settle()
-        assertEquals("Bond 2", serverInvestments().single().name)
+        assertEquals("Bond 2" to "EUR", serverInvestments().single().let { it.name to it.currency })
         assertEquals("Name: Bond 2", text(overview, R.id.investment_name))
 
         // a tap on a row edits it or deletes it
@@ -149,6 +150,11 @@ class InvestmentDetailTest {
         assertEquals("Total return: 75.00", text(overview, R.id.total_return_amount))
         assertEquals("Return rate: 0.00%", text(overview, R.id.total_rate))
         assertEquals(View.VISIBLE, page(1).findViewById<View>(R.id.nothing_hint).visibility)
+        assertEquals(listOf("25.00", "50.00"), rowAmounts(page(2)))
+
+        // Re-created by the system (as on rotation), the screen gets its pages back.
+        detail = Robolectric.buildActivity(InvestmentDetailActivity::class.java, detail.intent).setup().recreate().get()
+        settle()
         assertEquals(listOf("25.00", "50.00"), rowAmounts(page(2)))
     }
 }

@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cashapp.Cashapp
@@ -72,6 +73,14 @@ class MainListTest {
         assertTrue(firstRow.findViewById<TextView>(R.id.item_title).text.endsWith(" C0"))
         assertEquals("USD -1.00", firstRow.findViewById<TextView>(R.id.item_content).text.toString())
 
+        // A load that fails (here signed out) asks for the same page again next time.
+        val token = accessToken
+        accessToken = ""
+        main.loadMore()
+        TestSession.waitUntil { main.model.isRefreshing.value == false }
+        assertEquals(0, main.page)
+        accessToken = token
+
         scrollToEnd(main)
         drag(list, 100f, 300f, 100f, 50f) {
             TestSession.waitUntil { main.model.bookkeepingList.value?.size == 25 }
@@ -136,6 +145,8 @@ class MainListTest {
             .apply { isAccessible = true }.get(main.binding.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener
         listener.onRefresh()
         TestSession.waitUntil { categories(main) == listOf("NEW", "B") }
+        // Each new list replaces the swipe helper of the one before.
+        assertEquals(1, (0 until list.itemDecorationCount).count { list.getItemDecorationAt(it) is ItemTouchHelper })
         TestSession.waitUntil {
             parseToList(main.kv.decodeString("latest_bk_list") ?: "")
                 .map { Cashapp.Bookkeeping.parseFrom(it).category } == listOf("NEW", "B")

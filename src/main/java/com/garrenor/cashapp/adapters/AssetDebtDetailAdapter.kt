@@ -8,16 +8,14 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.garrenor.cashapp.AssetDebtDetailAssetFragment
 import com.garrenor.cashapp.AssetDebtDetailDebtFragment
 import com.garrenor.cashapp.AssetDebtDetailOverviewFragment
-import com.garrenor.cashapp.AssetDebtDetailViewModel
 
 /**
- * Pager adapter for three fixed tabs that all share one view model, so they read and update the
- * same state.
+ * Pager adapter for three fixed tabs that all share the activity's view model, so they read and
+ * update the same state.
  */
 class AssetDebtDetailAdapter(
     fragmentManager: FragmentManager,
-    lifecycle: Lifecycle,
-    private val model: AssetDebtDetailViewModel
+    lifecycle: Lifecycle
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
     private val TAG = javaClass.simpleName
 
@@ -30,9 +28,9 @@ class AssetDebtDetailAdapter(
 
         // Positions must stay within getItemCount; anything past 2 gets an empty Fragment.
         return when(position) {
-            0 -> AssetDebtDetailOverviewFragment(model)
-            1 -> AssetDebtDetailAssetFragment(model)
-            2 -> AssetDebtDetailDebtFragment(model)
+            0 -> AssetDebtDetailOverviewFragment()
+            1 -> AssetDebtDetailAssetFragment()
+            2 -> AssetDebtDetailDebtFragment()
             else -> Fragment()
         }
     }
