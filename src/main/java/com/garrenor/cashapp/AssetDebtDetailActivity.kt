@@ -85,7 +85,7 @@ class AssetDebtDetailActivity : BaseActivity() {
                         assetTab?.select()
                     }
                     // Assigning the list is what refreshes every tab's fragments, since they all
-                    // share this model through the adapter.
+                    // share this model.
                     model.assetDebtItemList.value = resp.assetDebtItemListList
                 }
             }

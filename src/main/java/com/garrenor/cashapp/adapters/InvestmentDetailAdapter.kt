@@ -18,7 +18,8 @@ class InvestmentDetailAdapter(fragmentManager: FragmentManager, lifecycle: Lifec
     }
 
     /**
-     * Each page takes the activity's shared view model, so the three tabs work on one investment's data.
+     * Each page takes the activity's shared view model, so the three tabs work on one investment's
+     * data.
      */
     override fun createFragment(position: Int): Fragment {
         return when (position) {
