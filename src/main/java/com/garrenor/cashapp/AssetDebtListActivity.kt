@@ -28,8 +28,6 @@ class AssetDebtListActivity : BaseActivity() {
     private lateinit var binding: ActivityAssetDebtListBinding
 
     val model: AssetDebtListViewModel by viewModels()
-    /** The swipe helper of the list's current adapter; a new list detaches the one before. */
-    private var itemTouchHelper: ItemTouchHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,8 +64,7 @@ class AssetDebtListActivity : BaseActivity() {
             // swipe helper before is detached from the RecyclerView.
             val adapter = AssetDebtRecyclerViewAdapter(assetDebtList, ::onItemClick)
             assetList.adapter = adapter
-            itemTouchHelper?.attachToRecyclerView(null)
-            itemTouchHelper = ItemTouchHelper(createItemTouchCallback()).apply { attachToRecyclerView(assetList) }
+            attachItemTouchHelper(assetList, createItemTouchCallback())
         }
         model.isSwipeRefreshing.observe(this) {
             binding.assetDebtSwipeRefresh.isRefreshing = it

@@ -61,6 +61,10 @@ abstract class BaseActivity : AppCompatActivity(), CoroutineScope {
      * activity.
      */
     private val job = SupervisorJob()
+
+    /** The swipe helper on this screen's list; a new list detaches the one before. */
+    private var itemTouchHelper: ItemTouchHelper? = null
+
     /**
      * Coroutines launched here run on the IO dispatcher by default, so UI work inside them has to
      * switch to Main or use runOnUiThread.
@@ -393,6 +397,12 @@ abstract class BaseActivity : AppCompatActivity(), CoroutineScope {
                 )
             }
         }
+    }
+
+    /** Attaches a swipe helper with callback to recyclerView, detaching the one attached before. */
+    fun attachItemTouchHelper(recyclerView: RecyclerView, callback: ItemTouchHelper.Callback) {
+        itemTouchHelper?.attachToRecyclerView(null)
+        itemTouchHelper = ItemTouchHelper(callback).apply { attachToRecyclerView(recyclerView) }
     }
 
     fun setUpTopBar(topBar: MaterialToolbar, title: String, isHome: Boolean = false) {

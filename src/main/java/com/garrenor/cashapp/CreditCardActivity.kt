@@ -23,8 +23,6 @@ class CreditCardActivity : BaseActivity() {
     private lateinit var binding: ActivityCreditCardBinding
     private lateinit var editBinding: CreditCardHeaderBinding
     val model: CreditCardViewModel by viewModels()
-    /** The swipe helper of the list's current adapter; a new list detaches the one before. */
-    private var itemTouchHelper: ItemTouchHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,8 +45,7 @@ class CreditCardActivity : BaseActivity() {
 
             // 加入滑动删除功能
             val callback = createItemTouchCallback(adapter)
-            itemTouchHelper?.attachToRecyclerView(null)
-            itemTouchHelper = ItemTouchHelper(callback).apply { attachToRecyclerView(binding.recyclerView) }
+            attachItemTouchHelper(binding.recyclerView, callback)
         })
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)

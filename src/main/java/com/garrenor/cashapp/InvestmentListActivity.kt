@@ -26,8 +26,6 @@ import kotlinx.coroutines.withContext
 class InvestmentListActivity : BaseActivity() {
     private lateinit var binding: ActivityInvestmentListBinding
     val model: InvestmentListViewModel by viewModels()
-    /** The swipe helper of the list's current adapter; a new list detaches the one before. */
-    private var itemTouchHelper: ItemTouchHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,8 +58,7 @@ class InvestmentListActivity : BaseActivity() {
             val positionHolderCallback = createItemTouchCallback()
             // A new ItemTouchHelper is created and attached on every list update, in place of the
             // one before.
-            itemTouchHelper?.attachToRecyclerView(null)
-            itemTouchHelper = ItemTouchHelper(positionHolderCallback).apply { attachToRecyclerView(binding.recyclerView) }
+            attachItemTouchHelper(binding.recyclerView, positionHolderCallback)
         })
         setUpFABHide(binding.recyclerView, binding.fab)
         binding.fab.setOnClickListener { createInvestment() }

@@ -40,8 +40,6 @@ class MainActivity : BaseActivity() {
     lateinit var navHeaderBinding: NavHeaderBinding
     var page = 0 //分页 from 0
     val model: MainViewModel by viewModels()
-    /** The swipe helper of the list's current adapter; a new list detaches the one before. */
-    private var itemTouchHelper: ItemTouchHelper? = null
     /**
      * The load-more flag is set from coroutines as well as the UI thread, so every read and write
      * of _loadingMore goes through this lock.
@@ -105,8 +103,7 @@ class MainActivity : BaseActivity() {
             val adapter = BKRecyclerViewAdapter(it) { bookkeeping -> onItemClick(bookkeeping) }
             binding.recyclerView.adapter = adapter
 
-            itemTouchHelper?.attachToRecyclerView(null)
-            itemTouchHelper = ItemTouchHelper(createItemTouchCallback()).apply { attachToRecyclerView(binding.recyclerView) }
+            attachItemTouchHelper(binding.recyclerView, createItemTouchCallback())
 
             // An empty list removes the cached copy instead of storing an empty encoding. This way
             // logout leaves no stale entries for the next start.
