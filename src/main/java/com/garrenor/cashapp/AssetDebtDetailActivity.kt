@@ -25,8 +25,8 @@ class AssetDebtDetailActivity : BaseActivity() {
         binding = ActivityAssetDebtDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val assetDebtID = intent.extras?.getInt("edit_asset_debt_id")
-        val assetDebtCurrency = intent.extras?.getString("edit_asset_debt_currency")
+        val assetDebtID = intent.extras?.getInt(KEY_EDIT_ASSET_DEBT_ID)
+        val assetDebtCurrency = intent.extras?.getString(KEY_EDIT_ASSET_DEBT_CURRENCY)
         // Both extras are needed to render and query the detail; without either the screen closes
         // instead of showing empty data.
         if (assetDebtID != null && assetDebtCurrency != null) {

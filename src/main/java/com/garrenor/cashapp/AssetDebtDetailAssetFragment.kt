@@ -36,7 +36,7 @@ class AssetDebtDetailAssetFragment : BaseFragment() {
             viewLifecycleOwner,
             Observer { assetDebtItemList ->
                 val assetItemList =
-                    assetDebtItemList.filter { assetDebtItem -> assetDebtItem.direction == "in" }
+                    assetDebtItemList.filter { assetDebtItem -> assetDebtItem.direction == ASSET_DEBT_DIRECTION_IN }
 
                 // An empty filtered list shows the hint and hides the list; exactly one of the two
                 // is visible.
@@ -50,7 +50,7 @@ class AssetDebtDetailAssetFragment : BaseFragment() {
             })
 
         // New entries from this tab start with direction "in", matching the filter above.
-        binding.fab.setOnClickListener { parentActivity.onFABClicked("in") }
+        binding.fab.setOnClickListener { parentActivity.onFABClicked(ASSET_DEBT_DIRECTION_IN) }
 
         return binding.root
     }

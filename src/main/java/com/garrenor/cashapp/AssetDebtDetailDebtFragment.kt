@@ -35,7 +35,7 @@ class AssetDebtDetailDebtFragment : BaseFragment() {
             viewLifecycleOwner,
             Observer { assetDebtItemList ->
                 val debtList =
-                    assetDebtItemList.filter { assetDebtItem -> assetDebtItem.direction == "out" }
+                    assetDebtItemList.filter { assetDebtItem -> assetDebtItem.direction == ASSET_DEBT_DIRECTION_OUT }
 
                 // An empty filtered list shows the hint and hides the list; exactly one of the two
                 // is visible.
@@ -48,7 +48,7 @@ class AssetDebtDetailDebtFragment : BaseFragment() {
             })
 
         // New entries from this tab start with direction "out", matching the filter above.
-        binding.fab.setOnClickListener { parentActivity.onFABClicked("out") }
+        binding.fab.setOnClickListener { parentActivity.onFABClicked(ASSET_DEBT_DIRECTION_OUT) }
 
         return binding.root
     }

@@ -99,8 +99,8 @@ class AssetDebtListActivity : BaseActivity() {
     fun onItemClick(assetDebt: Cashapp.AssetDebt) {
         val intent = Intent(this, AssetDebtDetailActivity::class.java)
         // These extra keys must match the ones AssetDebtDetailActivity reads.
-        intent.putExtra("edit_asset_debt_id", assetDebt.id)
-        intent.putExtra("edit_asset_debt_currency", assetDebt.currency)
+        intent.putExtra(KEY_EDIT_ASSET_DEBT_ID, assetDebt.id)
+        intent.putExtra(KEY_EDIT_ASSET_DEBT_CURRENCY, assetDebt.currency)
         startActivity(intent)
     }
 

@@ -87,7 +87,7 @@ class BookkeepingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
         // getInt on Bundle returns 0 when the key is absent but the extras exist, so editID can be
         // 0 here; the observer only fetches for ids above 0, while the save path below still
         // treats any non-null id as an edit.
-        val editID = intent.extras?.getInt("edit_bookkeeping_id")
+        val editID = intent.extras?.getInt(KEY_EDIT_BOOKKEEPING_ID)
         Log.i(TAG, "onCreate: editID is $editID")
         if (editID != null) {
             model.editID.value = editID
@@ -199,10 +199,9 @@ class BookkeepingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
             hideKeyboard()
             updateBookkeeping(editID)
         } else {
-            val kv = this.kv
-            // Whether the screen closes after a new entry comes from the stored
-            // "close_after_bookkeeping" preference, defaulting to staying open.
-            saveBookkeeping(kv.decodeBool("close_after_bookkeeping", false))
+            // Whether the screen closes after a new entry comes from the stored preference,
+            // defaulting to staying open.
+            saveBookkeeping(kv.decodeBool(SETTINGS_CLOSE_AFTER_BOOKKEEPING, false))
         }
 
         binding.amount.text?.clear()
@@ -257,9 +256,9 @@ class BookkeepingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
 
             val amount = parseAmount(amt)
             val dir = if (isIncome) {
-                "in"
+                BOOKKEEPING_DIRECTION_IN
             } else {
-                "out"
+                BOOKKEEPING_DIRECTION_OUT
             }
             val occurredAt = parseDate(datetimeStr)
             val occurredAtTimestamp = formatDateToPBTimestamp(occurredAt)
@@ -302,9 +301,9 @@ class BookkeepingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
 
             val amount = parseAmount(amt)
             val dir = if (isIncome) {
-                "in"
+                BOOKKEEPING_DIRECTION_IN
             } else {
-                "out"
+                BOOKKEEPING_DIRECTION_OUT
             }
 
             withContext(Dispatchers.IO) {

@@ -60,7 +60,7 @@ class BookkeepingAnalysisActivity : BaseActivity(), AdapterView.OnItemSelectedLi
             // Only records with direction "out" are counted. Income and any other direction are
             // skipped, so both charts show spending only.
             list.forEach { bk ->
-                if (bk.direction != "out") {
+                if (bk.direction != BOOKKEEPING_DIRECTION_OUT) {
                     return@forEach
                 }
                 bk.amount

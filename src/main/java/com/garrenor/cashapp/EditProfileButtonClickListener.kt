@@ -9,7 +9,7 @@ class EditProfileButtonClickListener internal constructor(private val activity: 
         // request code for the profile edit result
         activity.startActivityForResult(
             Intent(activity, EditUserProfileActivity::class.java),
-            668
+            WAIT_FOR_USER_EDIT
         )
     }
 }

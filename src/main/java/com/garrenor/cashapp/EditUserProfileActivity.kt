@@ -241,6 +241,6 @@ class EditUserProfileActivity : BaseActivity() {
          * Request code for the gallery pick; it must differ from UCrop.REQUEST_CROP so results are
          * routed correctly.
          */
-        const val SELECT_PHOTO_REQUEST_CODE = 669
+        const val SELECT_PHOTO_REQUEST_CODE = WAIT_FOR_PICK_FROM_GALLERY
     }
 }

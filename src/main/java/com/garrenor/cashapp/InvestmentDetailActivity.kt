@@ -46,7 +46,7 @@ class InvestmentDetailActivity : BaseActivity() {
 
         // getInt on a Bundle returns 0 when the key is absent, so id is null only when the intent
         // carries no extras at all; a missing key with other extras present yields investment 0.
-        val id = intent.extras?.getInt("edit_investment_id")
+        val id = intent.extras?.getInt(KEY_EDIT_INVESTMENT_ID)
         Log.i(TAG, "onCreate: investment detail id is $id")
         if (id != null) {
             investmentID = id

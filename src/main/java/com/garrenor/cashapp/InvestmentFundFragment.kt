@@ -29,7 +29,7 @@ class InvestmentFundFragment : BaseFragment() {
         model.investmentItems.observe(viewLifecycleOwner, Observer {
             // Only entries whose direction is "out" are listed here, matching the "out" passed by
             // the button below.
-            val positiveItems = it.filter { item -> item.direction == "out" }
+            val positiveItems = it.filter { item -> item.direction == INVESTMENT_DIRECTION_OUT }
 
             // The hint and the list are toggled opposite to each other, so exactly one shows.
             binding.nothingHint.nothingHint.visibility =
@@ -46,7 +46,7 @@ class InvestmentFundFragment : BaseFragment() {
         })
 
         // The button starts a new item with direction "out", the same value this list filters on.
-        binding.fab.setOnClickListener { parentActivity.onFABClicked("out") }
+        binding.fab.setOnClickListener { parentActivity.onFABClicked(INVESTMENT_DIRECTION_OUT) }
 
         return binding.root
     }

@@ -95,10 +95,9 @@ class InvestmentListActivity : BaseActivity() {
 
     fun onItemClick(item: Cashapp.Investment) {
         startActivity(Intent(this, InvestmentDetailActivity::class.java).apply {
-            // InvestmentDetailActivity reads these two extras by key, so the key strings must stay
-            // in step with it.
-            putExtra("edit_investment_id", item.id)
-            putExtra("edit_investment_currency", item.currency)
+            // InvestmentDetailActivity reads these two extras by key.
+            putExtra(KEY_EDIT_INVESTMENT_ID, item.id)
+            putExtra(KEY_EDIT_INVESTMENT_CURRENCY, item.currency)
         })
     }
 

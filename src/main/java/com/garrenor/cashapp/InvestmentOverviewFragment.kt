@@ -56,11 +56,11 @@ class InvestmentOverviewFragment : BaseFragment() {
         // left out of both totals and lists.
         list.forEach { item ->
             when (item.direction) {
-                "out" -> {
+                INVESTMENT_DIRECTION_OUT -> {
                     totalDebit += item.amount
                     outList.add(item)
                 }
-                "in" -> {
+                INVESTMENT_DIRECTION_IN -> {
                     totalCredit += item.amount
                     inList.add(item)
                 }

@@ -27,7 +27,7 @@ class InvestmentReturnFragment : BaseFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
 
         model.investmentItems.observe(viewLifecycleOwner) { list ->
-            val onlyINList = list.filter { it.direction == "in" }
+            val onlyINList = list.filter { it.direction == INVESTMENT_DIRECTION_IN }
             binding.nothingHint.nothingHint.visibility =
                 if (onlyINList.isEmpty()) View.VISIBLE else View.GONE
             binding.recyclerView.visibility =
@@ -41,7 +41,7 @@ class InvestmentReturnFragment : BaseFragment() {
         }
 
         // The "in" direction makes the new item a return, matching what this list shows.
-        binding.fab.setOnClickListener { parentActivity.onFABClicked("in") }
+        binding.fab.setOnClickListener { parentActivity.onFABClicked(INVESTMENT_DIRECTION_IN) }
 
         return binding.root
     }

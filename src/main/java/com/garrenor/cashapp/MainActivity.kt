@@ -78,7 +78,7 @@ class MainActivity : BaseActivity() {
 
         // When this setting is on, the bookkeeping screen opens on top of the main screen as soon
         // as the app starts.
-        if (kv.decodeBool("open_to_bookkeeping", false)) {
+        if (kv.decodeBool(SETTINGS_OPEN_TO_BOOKKEEPING, false)) {
             startActivity(Intent(this, BookkeepingActivity::class.java))
         }
 
@@ -123,9 +123,9 @@ class MainActivity : BaseActivity() {
             binding.budgetProgressBar.visibility = if (it > 0) View.VISIBLE else View.GONE
             binding.budgetProgressBar.progress = it.toInt()
 
-            kv.encode("latest_budget_progress", it)
+            kv.encode(KEY_LATEST_BUDGET_PROGRESS, it)
         }
-        model.budgetProgress.value = kv.decodeLong("latest_budget_progress", 0L)
+        model.budgetProgress.value = kv.decodeLong(KEY_LATEST_BUDGET_PROGRESS, 0L)
 
         model.isUserLogin.observe(this, NavHeaderObserver(this))
         model.isUserLogin.value = isUserLogin()
@@ -135,7 +135,7 @@ class MainActivity : BaseActivity() {
             // value were still null.
             if (model.isUserLogin.value as Boolean) {
                 val intent = Intent(this, BookkeepingActivity::class.java)
-                startActivityForResult(intent, 667)
+                startActivityForResult(intent, WAIT_FOR_BOOKKEEPING_DONE)
             } else {
                 startActivity(Intent(this, LoginActivity::class.java))
             }
@@ -268,7 +268,7 @@ class MainActivity : BaseActivity() {
     private fun report() {
         launch {
             val req = Cashapp.ReportReq.newBuilder()
-                .setAppVersion("1.9.0")
+                .setAppVersion(appVersion)
                 .setOsVersion(osVersion)
                 .setDeviceUuid(deviceUUID)
                 .build()
@@ -332,7 +332,7 @@ class MainActivity : BaseActivity() {
 
     fun onItemClick(bookkeeping: Cashapp.Bookkeeping) {
         val intent = Intent(this, BookkeepingActivity::class.java)
-        intent.putExtra("edit_bookkeeping_id", bookkeeping.id)
+        intent.putExtra(KEY_EDIT_BOOKKEEPING_ID, bookkeeping.id)
         startActivity(intent)
     }
 
@@ -361,9 +361,9 @@ class MainActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            // Only request code 668 is handled here. The result from the bookkeeping screen (667)
+            // Only the profile edit result is handled here. The result from the bookkeeping screen
             // goes to the base class.
-            668 -> {
+            WAIT_FOR_USER_EDIT -> {
                 model.isUserLogin.value = currentUser != null
             }
             else -> super.onActivityResult(requestCode, resultCode, data)
@@ -378,7 +378,7 @@ class MainActivity : BaseActivity() {
 
     private fun saveBKList(bkList: List<Cashapp.Bookkeeping>) {
         if (bkList.isEmpty()) {
-            kv.remove("latest_bk_list")
+            kv.remove(KEY_LATEST_BK_LIST)
             return
         }
 
@@ -386,13 +386,13 @@ class MainActivity : BaseActivity() {
             // Encoding and writing run in a coroutine, so this observer does not block while the
             // list is being stored.
             val encoded = encodePBList(bkList)
-            kv.encode("latest_bk_list", encoded)
+            kv.encode(KEY_LATEST_BK_LIST, encoded)
         }
     }
 
     private fun loadBKList(): List<Cashapp.Bookkeeping> {
         val result = mutableListOf<Cashapp.Bookkeeping>()
-        kv.decodeString("latest_bk_list")?.also {
+        kv.decodeString(KEY_LATEST_BK_LIST)?.also {
             // Each stored element is parsed as a Bookkeeping message. If kv holds nothing, the
             // result is an empty list.
             parseToList(it).forEach { bytes -> result.add(Cashapp.Bookkeeping.parseFrom(bytes)) }
@@ -426,9 +426,9 @@ class MainActivity : BaseActivity() {
         // value is parsed through BigDecimal, so "3.0" is stored as 3. Unknown types are logged
         // and skipped.
         when (config.keyType) {
-            "string" -> kv.encode(config.keyName, config.value)
-            "bool" -> kv.encode(config.keyName, config.value == "true")
-            "long" -> kv.encode(config.keyName, BigDecimal(config.value).toLong())
+            KEY_TYPE_STRING -> kv.encode(config.keyName, config.value)
+            KEY_TYPE_BOOL -> kv.encode(config.keyName, config.value == "true")
+            KEY_TYPE_LONG -> kv.encode(config.keyName, BigDecimal(config.value).toLong())
             else -> {
                 Log.e(
                     TAG, "saveConfig: config type ${config.keyType} not support yet, " +

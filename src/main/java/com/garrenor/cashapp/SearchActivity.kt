@@ -78,7 +78,7 @@ class SearchActivity : BaseActivity(), AdapterView.OnItemSelectedListener {
     fun onItemClick(bookkeeping: Cashapp.Bookkeeping) {
         // jump to show page
         startActivity(Intent(this, BookkeepingActivity::class.java).apply {
-            putExtra("edit_bookkeeping_id", bookkeeping.getId())
+            putExtra(KEY_EDIT_BOOKKEEPING_ID, bookkeeping.id)
         })
     }
 
@@ -121,8 +121,8 @@ class SearchActivity : BaseActivity(), AdapterView.OnItemSelectedListener {
             // Position 0 and any other position map to the empty direction; only 1 and 2 select
             // "in" or "out".
             R.id.other_filters -> selectedOtherFilter = when (position) {
-                1 -> "in"
-                2 -> "out"
+                1 -> BOOKKEEPING_DIRECTION_IN
+                2 -> BOOKKEEPING_DIRECTION_OUT
                 else -> ""
             }
         }

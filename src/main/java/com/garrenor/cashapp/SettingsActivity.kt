@@ -30,16 +30,16 @@ class SettingsActivity : BaseActivity() {
                 binding.settingsOpenToBookkeeping.isChecked = it
                 // Persisted locally first so the setting survives even when the server update
                 // fails or returns nothing.
-                kv.encode("open_to_bookkeeping", it)
-                updateConfig("open_to_bookkeeping", "bool", it.toString())
+                kv.encode(SETTINGS_OPEN_TO_BOOKKEEPING, it)
+                updateConfig(SETTINGS_OPEN_TO_BOOKKEEPING, KEY_TYPE_BOOL, it.toString())
             }
         })
 
         model.closeAfterBookkeeping.observe(this, object : Observer<Boolean> {
             override fun onChanged(it: Boolean) {
                 binding.settingsCloseAfterBookkeeping.isChecked = it
-                kv.encode("close_after_bookkeeping", it)
-                updateConfig("close_after_bookkeeping", "bool", it.toString())
+                kv.encode(SETTINGS_CLOSE_AFTER_BOOKKEEPING, it)
+                updateConfig(SETTINGS_CLOSE_AFTER_BOOKKEEPING, KEY_TYPE_BOOL, it.toString())
             }
         })
 
@@ -49,7 +49,7 @@ class SettingsActivity : BaseActivity() {
                 // change.
                 binding.settingsCurrencyText.text = "${it} >"
                 setCurrentCurrency(it)
-                updateConfig("current_currency", "string", it)
+                updateConfig(SETTINGS_CURRENT_CURRENCY, KEY_TYPE_STRING, it)
             }
         })
 
@@ -64,15 +64,15 @@ class SettingsActivity : BaseActivity() {
                         getString(R.string.settings_monthly_budget_not_set)
                     }
 
-                kv.encode("monthly_budget", it)
+                kv.encode(SETTINGS_MONTHLY_BUDGET, it)
                 binding.settingsMonthlyBudgetText.text = "$monthlyBudget >"
-                updateConfig("monthly_budget", "long", it.toString())
+                updateConfig(SETTINGS_MONTHLY_BUDGET, KEY_TYPE_LONG, it.toString())
             }
         })
 
         // Observers are registered before the stored values are loaded, so loading them re-sends
         // each one to the server on every open of this screen.
-        val openToBookkeeping = kv.decodeBool("open_to_bookkeeping", false)
+        val openToBookkeeping = kv.decodeBool(SETTINGS_OPEN_TO_BOOKKEEPING, false)
         model.openAppToBookkeepingPage.value = openToBookkeeping
         // Setting the switch from the observer fires this listener too; LiveData then gets the
         // same value again, which triggers one more round of saving and syncing.
@@ -80,7 +80,7 @@ class SettingsActivity : BaseActivity() {
             model.openAppToBookkeepingPage.value = checked
         }
 
-        val closeAfterBookkeeping = kv.decodeBool("close_after_bookkeeping", false)
+        val closeAfterBookkeeping = kv.decodeBool(SETTINGS_CLOSE_AFTER_BOOKKEEPING, false)
         model.closeAfterBookkeeping.value = closeAfterBookkeeping
         binding.settingsCloseAfterBookkeeping.setOnCheckedChangeListener { _, checked ->
             model.closeAfterBookkeeping.value = checked
@@ -92,20 +92,20 @@ class SettingsActivity : BaseActivity() {
             changeCurrency()
         }
 
-        val monthlyBudget: Long = kv.decodeLong("monthly_budget", 0)
+        val monthlyBudget: Long = kv.decodeLong(SETTINGS_MONTHLY_BUDGET, 0)
         model.monthlyBudget.value = monthlyBudget
         binding.settingsMonthlyBudget.setOnClickListener {
             setMonthlyBudget()
         }
 
         val appName = getString(R.string.app_name)
-        binding.settingsAbout.text = "$appName 1.9.0 on $osVersion"
+        binding.settingsAbout.text = "$appName $appVersion on $osVersion"
     }
 
     private fun setMonthlyBudget() {
         val binding = MonthlyBudgetEditBinding.inflate(layoutInflater)
 
-        val monthlyBudget: Long = kv.decodeLong("monthly_budget", 0)
+        val monthlyBudget: Long = kv.decodeLong(SETTINGS_MONTHLY_BUDGET, 0)
         // Re-checks the amount after every edit so invalid input is flagged while typing.
         binding.monthlyBudget.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

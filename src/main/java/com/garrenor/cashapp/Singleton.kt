@@ -18,7 +18,7 @@ private val channel: ManagedChannel = System.getProperty("cashapp.server")
     ManagedChannelBuilder.forAddress("api.ledger.example", 443).useTransportSecurity().build()
 
 fun getCurrentUser(): Cashapp.User? {
-    val user = MMKV.defaultMMKV().decodeBytes("current_user") ?: return null
+    val user = MMKV.defaultMMKV().decodeBytes(KEY_CURRENT_USER) ?: return null
     return Cashapp.User.parseFrom(user)
 }
 
@@ -27,9 +27,9 @@ fun setCurrentUser(value: Cashapp.User?) {
     // Passing null signs the user out by deleting the stored record, so getCurrentUser then
     // returns null.
     if (value == null) {
-        kv.remove("current_user")
+        kv.remove(KEY_CURRENT_USER)
     } else {
-        kv.encode("current_user", value.toByteArray())
+        kv.encode(KEY_CURRENT_USER, value.toByteArray())
     }
 }
 
@@ -39,12 +39,12 @@ fun getChannel(): ManagedChannel {
 
 fun getCurrentCurrency(): String {
     val kv = MMKV.defaultMMKV()
-    return kv.decodeString("current_currency", "USD")
+    return kv.decodeString(SETTINGS_CURRENT_CURRENCY, "USD")
 }
 
 fun setCurrentCurrency(value: String) {
     val kv = MMKV.defaultMMKV()
-    kv.encode("current_currency", value)
+    kv.encode(SETTINGS_CURRENT_CURRENCY, value)
 }
 
 /**
@@ -52,10 +52,10 @@ fun setCurrentCurrency(value: String) {
  */
 fun getDeviceUUID(): String {
     val kv = MMKV.defaultMMKV()
-    var ret = kv.decodeString("device_uuid")
+    var ret = kv.decodeString(DEVICE_UUID)
     if (ret == null) {
         ret = UUID.randomUUID().toString()
-        kv.encode("device_uuid", ret)
+        kv.encode(DEVICE_UUID, ret)
     }
 
     return ret
@@ -64,12 +64,12 @@ fun getDeviceUUID(): String {
 fun getAccessToken(): String {
     val kv = MMKV.defaultMMKV()
     // An absent token becomes an empty string, so requests still carry the header.
-    return kv.decodeString("access_token") ?: ""
+    return kv.decodeString(ACCESS_TOKEN) ?: ""
 }
 
 fun setAccessToken(value: String) {
     val kv = MMKV.defaultMMKV()
-    kv.encode("access_token", value)
+    kv.encode(ACCESS_TOKEN, value)
 }
 
 /**

@@ -105,7 +105,7 @@ fun encodePBList(list: List<MessageLite>): String {
     return list.map {
         // Base64.DEFAULT inserts line breaks but never ';', so ';' stays a safe separator.
         Base64.encodeToString(it.toByteArray(), Base64.DEFAULT)
-    }.joinToString(";")
+    }.joinToString(SEPARATOR)
 }
 
 fun parseToList(s: String): List<ByteArray> {
@@ -113,7 +113,7 @@ fun parseToList(s: String): List<ByteArray> {
 
     // Blank pieces are skipped, so an empty string yields an empty list and a trailing ';' adds
     // nothing.
-    s.split(";").forEach {
+    s.split(SEPARATOR).forEach {
         if (!it.isBlank()) {
             res.add(Base64.decode(it, Base64.DEFAULT))
         }
@@ -127,7 +127,7 @@ fun parseSelectedBKTimeRange(selectedRange: String): Pair<Timestamp, Timestamp> 
     var end = Timestamp.getDefaultInstance()
     // An unrecognised key leaves both ends as the default Timestamp with zero seconds.
     when (selectedRange) {
-        "last_year" -> {
+        BOOKKEEPING_OCCURRED_LAST_YEAR -> {
             val startCal = Calendar.getInstance()
             // Subtracts a fixed 365 days and keeps the current time of day, unlike the month
             // ranges, which start at midnight.
@@ -137,7 +137,7 @@ fun parseSelectedBKTimeRange(selectedRange: String): Pair<Timestamp, Timestamp> 
             st = formatDateToPBTimestamp(d)
             end = formatNowToPBTimestamp()
         }
-        "last_two_years" -> {
+        BOOKKEEPING_OCCURRED_LAST_TWO_YEARS -> {
             val startCal = Calendar.getInstance()
             startCal.add(Calendar.DAY_OF_MONTH, -365 * 2)
             val d = startCal.time
@@ -145,7 +145,7 @@ fun parseSelectedBKTimeRange(selectedRange: String): Pair<Timestamp, Timestamp> 
             st = formatDateToPBTimestamp(d)
             end = formatNowToPBTimestamp()
         }
-        "last_two_month" -> {
+        BOOKKEEPING_OCCURRED_LAST_TWO_MONTHS -> {
             val startCal = Calendar.getInstance()
             startCal.add(Calendar.DAY_OF_MONTH, -60)
             // Milliseconds are not cleared, but they are dropped when the Timestamp is built.
@@ -157,7 +157,7 @@ fun parseSelectedBKTimeRange(selectedRange: String): Pair<Timestamp, Timestamp> 
             st = formatDateToPBTimestamp(d)
             end = formatNowToPBTimestamp()
         }
-        "last_three_month" -> {
+        BOOKKEEPING_OCCURRED_LAST_THREE_MONTHS -> {
             val startCal = Calendar.getInstance()
             // Three months are approximated as 90 days, not calendar months.
             startCal.add(Calendar.DAY_OF_MONTH, -30 * 3)
@@ -169,7 +169,7 @@ fun parseSelectedBKTimeRange(selectedRange: String): Pair<Timestamp, Timestamp> 
             st = formatDateToPBTimestamp(d)
             end = formatNowToPBTimestamp()
         }
-        "this_month" -> {
+        BOOKKEEPING_OCCURRED_THIS_MONTH -> {
             val startCal = Calendar.getInstance()
             startCal.set(Calendar.DAY_OF_MONTH, 1)
             startCal.set(Calendar.HOUR_OF_DAY, 0)
@@ -180,7 +180,7 @@ fun parseSelectedBKTimeRange(selectedRange: String): Pair<Timestamp, Timestamp> 
             st = formatDateToPBTimestamp(d)
             end = formatNowToPBTimestamp()
         }
-        "this_year" -> {
+        BOOKKEEPING_OCCURRED_THIS_YEAR -> {
             val startCal = Calendar.getInstance()
             startCal.set(Calendar.DAY_OF_YEAR, 1)
             startCal.set(Calendar.HOUR_OF_DAY, 0)
@@ -199,12 +199,12 @@ fun getSelectedBKTimeRange(position: Int): String {
     // Positions must match the order of the range choices; any other position returns "", which
     // gives the default range.
     return when (position) {
-        0 -> "this_month"
-        1 -> "last_two_month"
-        2 -> "last_three_month"
-        3 -> "this_year"
-        4 -> "last_year"
-        5 -> "last_two_years"
+        0 -> BOOKKEEPING_OCCURRED_THIS_MONTH
+        1 -> BOOKKEEPING_OCCURRED_LAST_TWO_MONTHS
+        2 -> BOOKKEEPING_OCCURRED_LAST_THREE_MONTHS
+        3 -> BOOKKEEPING_OCCURRED_THIS_YEAR
+        4 -> BOOKKEEPING_OCCURRED_LAST_YEAR
+        5 -> BOOKKEEPING_OCCURRED_LAST_TWO_YEARS
         else -> ""
     }
 }

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import cashapp.Cashapp
+import com.garrenor.cashapp.BOOKKEEPING_DIRECTION_IN
+import com.garrenor.cashapp.BOOKKEEPING_DIRECTION_OUT
 import com.garrenor.cashapp.databinding.BookkeepingItemBinding
 import com.garrenor.cashapp.formatAmount
 import com.garrenor.cashapp.formatPBTimestampToDate
@@ -54,11 +56,11 @@ class BKRecyclerViewAdapter(
         // Only "in" and "out" set text and colour; any other direction leaves the text and colour
         // from the view's previous use.
         when (bk.direction) {
-            "in" -> {
+            BOOKKEEPING_DIRECTION_IN -> {
                 holder.binding.itemContent.text = bk.currency + " +" + amount
                 holder.binding.itemContent.setTextColor(Color.GREEN)
             }
-            "out" -> {
+            BOOKKEEPING_DIRECTION_OUT -> {
                 holder.binding.itemContent.text = bk.currency + " -" + amount
                 holder.binding.itemContent.setTextColor(Color.RED)
             }
