@@ -6,7 +6,6 @@ import android.view.View
 import androidx.activity.viewModels
 import cashapp.Cashapp.AssetDebtAnalysis
 import cashapp.Cashapp.GetAssetDebtAnalysisReq
-import cashapp.Cashapp.GetAssetDebtAnalysisResp
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
@@ -41,7 +40,7 @@ class AssetDebtAnalysisActivity : BaseActivity() {
         val req = GetAssetDebtAnalysisReq.newBuilder().build()
         val resp = callRPC {
             cashappapi.getAssetDebtAnalysis(req)
-        } as GetAssetDebtAnalysisResp? ?: return@launch
+        } ?: return@launch
         if (handleRespAction(resp.action)) {
             // LiveData.value may only be set on the main thread, and the RPC coroutine may run
             // elsewhere.

@@ -67,10 +67,9 @@ class AssetDebtDetailActivity : BaseActivity() {
             val req = Cashapp.GetAssetDebtDetailReq.newBuilder()
                 .setAssetDebtId(assetDebtID)
                 .build()
-            val result = callRPC {
+            val resp = callRPC {
                 cashappapi.getAssetDebtDetail(req)
             } ?: return@launch
-            val resp = result as Cashapp.GetAssetDebtDetailResp
             // The UI is only touched when handleRespAction accepts the action; otherwise the item
             // list and tab are left unchanged.
             if (handleRespAction(resp.action)) {
@@ -155,12 +154,11 @@ class AssetDebtDetailActivity : BaseActivity() {
             val req = Cashapp.UpdateAssetDebtItemReq.newBuilder()
                 .setAssetDebtItem(item)
                 .build()
-            val result = callRPC {
+            val resp = callRPC {
                 cashappapi.updateAssetDebtItem(req)
             }
             // A null result means callRPC produced no response, so no refresh is attempted.
-            if (result != null) {
-                val resp = result as Cashapp.UpdateAssetDebtItemResp
+            if (resp != null) {
                 if (handleRespAction(resp.action)) {
                     // Reloads the whole detail after a successful update rather than patching the
                     // local list.
@@ -175,12 +173,11 @@ class AssetDebtDetailActivity : BaseActivity() {
             val req = Cashapp.DeleteAssetDebtItemReq.newBuilder()
                 .setAssetDebtItemId(item.id)
                 .build()
-            val result = callRPC {
+            val resp = callRPC {
                 cashappapi.deleteAssetDebtItem(req)
             }
 
-            if (result != null) {
-                val resp = result as Cashapp.DeleteAssetDebtItemResp
+            if (resp != null) {
                 if (handleRespAction(resp.action)) {
                     refreshAssetDebtData()
                 }
@@ -207,11 +204,10 @@ class AssetDebtDetailActivity : BaseActivity() {
                 .setAssetDebtId(assetDebtID)
                 .setAssetDebtItem(newAssetDebtItem)
                 .build()
-            val result = callRPC {
+            val resp = callRPC {
                 cashappapi.createAssetDebtItem(req)
             }
-            if (result != null) {
-                val resp = result as Cashapp.CreateAssetDebtItemResp
+            if (resp != null) {
                 if (handleRespAction(resp.action)) {
                     refreshAssetDebtData()
                 }

@@ -178,9 +178,7 @@ class BookkeepingAnalysisActivity : BaseActivity(), AdapterView.OnItemSelectedLi
             launch {
                 val req = Cashapp.GetBookkeepingAnalysisReq.newBuilder()
                     .setOccurredStartAt(range.first).setOccurredEndAt(range.second).build()
-                val respAny =
-                    callRPC { cashappapi.getBookkeepingAnalysis(req) } ?: return@launch
-                val resp = respAny as Cashapp.GetBookkeepingAnalysisResp
+                val resp = callRPC { cashappapi.getBookkeepingAnalysis(req) } ?: return@launch
                 // The list is replaced only when handleRespAction returns true for the response's
                 // action.
                 if (handleRespAction(resp.action)) {

@@ -6,12 +6,9 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import cashapp.Cashapp.CreateCreditCardNotifyReq
-import cashapp.Cashapp.CreateCreditCardNotifyResp
 import cashapp.Cashapp.CreditCard
 import cashapp.Cashapp.DeleteCreditCardNotifyReq
-import cashapp.Cashapp.DeleteCreditCardNotifyResp
 import cashapp.Cashapp.GetCreditCardNotifyListReq
-import cashapp.Cashapp.GetCreditCardNotifyListResp
 import com.garrenor.cashapp.adapters.CreditCardRecyclerViewAdapter
 import com.garrenor.cashapp.databinding.ActivityCreditCardBinding
 import com.garrenor.cashapp.databinding.CreditCardHeaderBinding
@@ -67,7 +64,7 @@ class CreditCardActivity : BaseActivity() {
         // 网络请求，保存新的信用卡到服务器上
         launch {
             // A null response ends the coroutine without clearing the inputs.
-            val resp = callRPC {cashappapi.createCreditCardNotify(req)} as CreateCreditCardNotifyResp? ?: return@launch
+            val resp = callRPC {cashappapi.createCreditCardNotify(req)} ?: return@launch
             if (!handleRespAction(resp.action)) return@launch
 
             // View updates and input clearing run on the main thread, after the request has
@@ -122,7 +119,7 @@ class CreditCardActivity : BaseActivity() {
         val req = GetCreditCardNotifyListReq.newBuilder().build()
 
         launch {
-            val resp = callRPC {cashappapi.getCreditCardNotifyList(req)} as GetCreditCardNotifyListResp? ?: return@launch
+            val resp = callRPC {cashappapi.getCreditCardNotifyList(req)} ?: return@launch
             if (!handleRespAction(resp.action)) return@launch
 
             // 刷新 UI
@@ -153,7 +150,7 @@ class CreditCardActivity : BaseActivity() {
     private fun deleteCreditCard(creditCard: CreditCard) {
         launch {
             val req = DeleteCreditCardNotifyReq.newBuilder().setCreditCard(creditCard).build()
-            val resp = callRPC {cashappapi.deleteCreditCardNotify(req)} as DeleteCreditCardNotifyResp? ?: return@launch
+            val resp = callRPC {cashappapi.deleteCreditCardNotify(req)} ?: return@launch
             if (!handleRespAction(resp.action)) return@launch
 
             showSnackBar(R.string.removed)

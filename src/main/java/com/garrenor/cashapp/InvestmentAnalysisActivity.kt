@@ -31,10 +31,7 @@ class InvestmentAnalysisActivity : BaseActivity() {
     private fun refresh() {
         launch {
             val req = Cashapp.GetInvestmentAnalysisReq.newBuilder().build()
-            val respAny = callRPC { cashappapi.getInvestmentAnalysis(req) } ?: return@launch
-            // callRPC returns its result untyped, so the cast assumes the call always produces
-            // this response type.
-            val resp = respAny as Cashapp.GetInvestmentAnalysisResp
+            val resp = callRPC { cashappapi.getInvestmentAnalysis(req) } ?: return@launch
             // The chart data is replaced only when handleRespAction accepts the response.
             // Otherwise the previous analysis stays on screen.
             if (handleRespAction(resp.action)) {

@@ -6,17 +6,12 @@ import android.text.TextWatcher
 import android.util.Log
 import androidx.activity.viewModels
 import cashapp.Cashapp.CreateInvestmentItemReq
-import cashapp.Cashapp.CreateInvestmentItemResp
 import cashapp.Cashapp.DeleteInvestmentItemReq
-import cashapp.Cashapp.DeleteInvestmentItemResp
 import cashapp.Cashapp.GetInvestmentDetailReq
-import cashapp.Cashapp.GetInvestmentDetailResp
 import cashapp.Cashapp.Investment
 import cashapp.Cashapp.InvestmentItem
 import cashapp.Cashapp.UpdateInvestmentItemReq
-import cashapp.Cashapp.UpdateInvestmentItemResp
 import cashapp.Cashapp.UpdateInvestmentReq
-import cashapp.Cashapp.UpdateInvestmentResp
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.protobuf.Timestamp
@@ -95,9 +90,6 @@ class InvestmentDetailActivity : BaseActivity() {
             val resp = callRPC {
                 cashappapi.createInvestmentItem(req)
             } ?: return@launch
-            // callRPC returns an untyped result, so it is cast to the response type of the call
-            // made; a null result already ended the coroutine.
-            resp as CreateInvestmentItemResp
             // Data is reloaded only when handleRespAction accepts the response action.
             if (handleRespAction(resp.action)) {
                 refreshInvestmentData()
@@ -119,7 +111,6 @@ class InvestmentDetailActivity : BaseActivity() {
                 return@launch
             }
 
-            resp as GetInvestmentDetailResp
             if (handleRespAction(resp.action)) {
                 // LiveData.value may only be set on the main thread and the tab is a view, so both
                 // updates are switched onto Main here.
@@ -255,8 +246,6 @@ class InvestmentDetailActivity : BaseActivity() {
                 cashappapi.updateInvestmentItem(req)
             } ?: return@launch
 
-            resp as UpdateInvestmentItemResp
-
             if (handleRespAction(resp.action)) {
                 refreshInvestmentData()
             }
@@ -307,8 +296,6 @@ class InvestmentDetailActivity : BaseActivity() {
                 cashappapi.updateInvestment(req)
             } ?: return@launch
 
-            resp as UpdateInvestmentResp
-
             if (handleRespAction(resp.action)) {
                 refreshInvestmentData()
             }
@@ -324,8 +311,6 @@ class InvestmentDetailActivity : BaseActivity() {
             val resp = callRPC {
                 cashappapi.deleteInvestmentItem(req)
             } ?: return@launch
-
-            resp as DeleteInvestmentItemResp
 
             if (handleRespAction(resp.action)) {
                 refreshInvestmentData()

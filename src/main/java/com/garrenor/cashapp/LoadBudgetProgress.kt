@@ -1,7 +1,6 @@
 package com.garrenor.cashapp
 
 import cashapp.Cashapp.GetBudgetProgressReq
-import cashapp.Cashapp.GetBudgetProgressResp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +10,7 @@ suspend fun MainActivity.fetchBudgetProgress() {
         .build()
 
     // A null response means the call failed, and the progress value is left unchanged.
-    val resp = callRPC { cashappapi.getBudgetProgress(req) } as GetBudgetProgressResp?
+    val resp = callRPC { cashappapi.getBudgetProgress(req) }
     if (resp == null) {
         return
     }

@@ -1,7 +1,6 @@
 package com.garrenor.cashapp
 
 import cashapp.Cashapp.GetBookkeepingListReq
-import cashapp.Cashapp.GetBookkeepingListResp
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +12,7 @@ suspend fun MainActivity.loadMoreData() {
     page++
 
     val req = GetBookkeepingListReq.newBuilder().setPage(page).build()
-    val resp = callRPC { cashappapi.getBookkeepingList(req) } as GetBookkeepingListResp?
+    val resp = callRPC { cashappapi.getBookkeepingList(req) }
 
     setLoadingMore(false)
 

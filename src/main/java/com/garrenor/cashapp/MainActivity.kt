@@ -273,7 +273,7 @@ class MainActivity : BaseActivity() {
                 .setDeviceUuid(deviceUUID)
                 .build()
 
-            (callRPC(ReportCall(req)) as Cashapp.ReportResp?)?.also {
+            callRPC(ReportCall(req))?.also {
                 handleRespAction(it.action)
             }
         }
@@ -345,7 +345,7 @@ class MainActivity : BaseActivity() {
             val req = Cashapp.VerifyEmailReq.newBuilder()
                 .build()
 
-            (callRPC(VerifyUserEmailCall(req)) as Cashapp.VerifyEmailResp?)?.also {
+            callRPC(VerifyUserEmailCall(req))?.also {
                 handleRespAction(it.action)
             }
         }
@@ -409,7 +409,7 @@ class MainActivity : BaseActivity() {
         launch {
             val req = Cashapp.GetConfigReq.newBuilder().build()
 
-            (callRPC(SyncConfigCall(req)) as Cashapp.GetConfigResp?)?.also {
+            callRPC(SyncConfigCall(req))?.also {
                 // Configs are stored only when handleRespAction returns true for the response
                 // action.
                 if (handleRespAction(it.action)) {

@@ -11,11 +11,10 @@ class RefreshBookkeepingListTask(private val activity: MainActivity) {
      */
     suspend fun run() {
         val req = Cashapp.GetBookkeepingListReq.newBuilder().setPage(activity.page).build()
-        val resp = activity.callRPC { cashappapi.getBookkeepingList(req) } as Cashapp.GetBookkeepingListResp?
+        val resp = activity.callRPC { cashappapi.getBookkeepingList(req) }
             ?: return withContext(Dispatchers.Main) { activity.model.isRefreshing.value = false }
 
-        val action = resp.action
-        if (!activity.handleRespAction(action)) {
+        if (!activity.handleRespAction(resp.action)) {
             return
         }
 

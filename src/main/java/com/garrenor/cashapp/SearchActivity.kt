@@ -102,8 +102,7 @@ class SearchActivity : BaseActivity(), AdapterView.OnItemSelectedListener {
 
             // A null reply ends the search silently, leaving gotResult false and the old list on
             // screen.
-            val respAny = callRPC { cashappapi.searchBookkeeping(req) } ?: return@launch
-            val resp = respAny as Cashapp.SearchBookkeepingResp
+            val resp = callRPC { cashappapi.searchBookkeeping(req) } ?: return@launch
             if (!handleRespAction(resp.action)) return@launch
 
             // LiveData values must be set on the main thread, and gotResult goes first so the list

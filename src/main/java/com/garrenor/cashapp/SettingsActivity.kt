@@ -166,7 +166,7 @@ class SettingsActivity : BaseActivity() {
             val req = Cashapp.UpdateConfigReq.newBuilder().setConfig(config).build()
             // A null response ends the coroutine quietly; the local value already saved stays as
             // is.
-            val resp = callRPC { getCashappapi().updateConfig(req) } as Cashapp.UpdateConfigResp? ?: return@launch
+            val resp = callRPC { getCashappapi().updateConfig(req) } ?: return@launch
 
             handleRespAction(resp.action)
         }

@@ -5,9 +5,8 @@ import cashapp.Cashapp
 /**
  * Wraps the config RPC as a plain function so it can be passed to a generic caller.
  */
-class SyncConfigCall(private val req: Cashapp.GetConfigReq) : () -> Any {
-    override fun invoke(): Any {
-        val resp = cashappapi.getConfig(req)
-        return resp
+class SyncConfigCall(private val req: Cashapp.GetConfigReq) : () -> Cashapp.GetConfigResp {
+    override fun invoke(): Cashapp.GetConfigResp {
+        return cashappapi.getConfig(req)
     }
 }

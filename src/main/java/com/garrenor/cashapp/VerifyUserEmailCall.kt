@@ -5,9 +5,8 @@ import cashapp.Cashapp
 /**
  * Wraps the email verification RPC as a plain function so it can be passed to a generic caller.
  */
-class VerifyUserEmailCall(private val req: Cashapp.VerifyEmailReq) : () -> Any {
-    override fun invoke(): Any {
-        val resp = cashappapi.verifyEmail(req)
-        return resp
+class VerifyUserEmailCall(private val req: Cashapp.VerifyEmailReq) : () -> Cashapp.VerifyEmailResp {
+    override fun invoke(): Cashapp.VerifyEmailResp {
+        return cashappapi.verifyEmail(req)
     }
 }
