@@ -15,8 +15,8 @@ public final class CashAppGrpc {
   private CashAppGrpc() {}
 
   /**
-   * This must equal the service part of every full method name built below. ServiceDescriptor
-   * checks that each added method belongs to this service.
+   * The service part of every full method name built below. ServiceDescriptor checks that each
+   * added method belongs to this service.
    */
   public static final String SERVICE_NAME = "cashapp.CashApp";
 
@@ -42,7 +42,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.PingPongReq, cashapp.Cashapp.PingPongResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "PingPong"))
+                  SERVICE_NAME, "PingPong"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.PingPongReq.getDefaultInstance()))
@@ -69,7 +69,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.ReportReq, cashapp.Cashapp.ReportResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "Report"))
+                  SERVICE_NAME, "Report"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.ReportReq.getDefaultInstance()))
@@ -95,7 +95,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.RegisterReq, cashapp.Cashapp.RegisterResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "Register"))
+                  SERVICE_NAME, "Register"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.RegisterReq.getDefaultInstance()))
@@ -121,7 +121,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.LoginReq, cashapp.Cashapp.LoginResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "Login"))
+                  SERVICE_NAME, "Login"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.LoginReq.getDefaultInstance()))
@@ -147,7 +147,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.LogoutReq, cashapp.Cashapp.LogoutResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "Logout"))
+                  SERVICE_NAME, "Logout"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.LogoutReq.getDefaultInstance()))
@@ -173,7 +173,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.GetUserInfoReq, cashapp.Cashapp.GetUserInfoResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "GetUserInfo"))
+                  SERVICE_NAME, "GetUserInfo"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.GetUserInfoReq.getDefaultInstance()))
@@ -199,7 +199,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.VerifyEmailReq, cashapp.Cashapp.VerifyEmailResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "VerifyEmail"))
+                  SERVICE_NAME, "VerifyEmail"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.VerifyEmailReq.getDefaultInstance()))
@@ -225,7 +225,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.UpdateUserInfoReq, cashapp.Cashapp.UpdateUserInfoResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "UpdateUserInfo"))
+                  SERVICE_NAME, "UpdateUserInfo"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.UpdateUserInfoReq.getDefaultInstance()))
@@ -251,7 +251,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.SocialSignInReq, cashapp.Cashapp.SocialSignInResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "SocialSignIn"))
+                  SERVICE_NAME, "SocialSignIn"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.SocialSignInReq.getDefaultInstance()))
@@ -277,7 +277,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.CreateBookkeepingReq, cashapp.Cashapp.CreateBookkeepingResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "CreateBookkeeping"))
+                  SERVICE_NAME, "CreateBookkeeping"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.CreateBookkeepingReq.getDefaultInstance()))
@@ -303,7 +303,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.GetBookkeepingListReq, cashapp.Cashapp.GetBookkeepingListResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "GetBookkeepingList"))
+                  SERVICE_NAME, "GetBookkeepingList"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.GetBookkeepingListReq.getDefaultInstance()))
@@ -329,7 +329,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.GetBookkeepingDetailReq, cashapp.Cashapp.GetBookkeepingDetailResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "GetBookkeepingDetail"))
+                  SERVICE_NAME, "GetBookkeepingDetail"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.GetBookkeepingDetailReq.getDefaultInstance()))
@@ -355,7 +355,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.UpdateBookkeepingReq, cashapp.Cashapp.UpdateBookkeepingResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "UpdateBookkeeping"))
+                  SERVICE_NAME, "UpdateBookkeeping"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.UpdateBookkeepingReq.getDefaultInstance()))
@@ -381,7 +381,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.SearchBookkeepingReq, cashapp.Cashapp.SearchBookkeepingResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "SearchBookkeeping"))
+                  SERVICE_NAME, "SearchBookkeeping"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.SearchBookkeepingReq.getDefaultInstance()))
@@ -407,7 +407,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.DeleteBookkeepingReq, cashapp.Cashapp.DeleteBookkeepingResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "DeleteBookkeeping"))
+                  SERVICE_NAME, "DeleteBookkeeping"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.DeleteBookkeepingReq.getDefaultInstance()))
@@ -433,7 +433,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.GetBookkeepingCategoriesReq, cashapp.Cashapp.GetBookkeepingCategoriesResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "GetBookkeepingCategories"))
+                  SERVICE_NAME, "GetBookkeepingCategories"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.GetBookkeepingCategoriesReq.getDefaultInstance()))
@@ -459,7 +459,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.SetBookkeepingCategoriesReq, cashapp.Cashapp.SetBookkeepingCategoriesResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "SetBookkeepingCategories"))
+                  SERVICE_NAME, "SetBookkeepingCategories"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.SetBookkeepingCategoriesReq.getDefaultInstance()))
@@ -485,7 +485,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.GetBudgetProgressReq, cashapp.Cashapp.GetBudgetProgressResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "GetBudgetProgress"))
+                  SERVICE_NAME, "GetBudgetProgress"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.GetBudgetProgressReq.getDefaultInstance()))
@@ -511,7 +511,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.GetBookkeepingAnalysisReq, cashapp.Cashapp.GetBookkeepingAnalysisResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "GetBookkeepingAnalysis"))
+                  SERVICE_NAME, "GetBookkeepingAnalysis"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.GetBookkeepingAnalysisReq.getDefaultInstance()))
@@ -537,7 +537,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.CreateAssetDebtReq, cashapp.Cashapp.CreateAssetDebtResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "CreateAssetDebt"))
+                  SERVICE_NAME, "CreateAssetDebt"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.CreateAssetDebtReq.getDefaultInstance()))
@@ -563,7 +563,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.GetAssetDebtListReq, cashapp.Cashapp.GetAssetDebtListResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "GetAssetDebtList"))
+                  SERVICE_NAME, "GetAssetDebtList"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.GetAssetDebtListReq.getDefaultInstance()))
@@ -589,7 +589,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.GetAssetDebtDetailReq, cashapp.Cashapp.GetAssetDebtDetailResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "GetAssetDebtDetail"))
+                  SERVICE_NAME, "GetAssetDebtDetail"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.GetAssetDebtDetailReq.getDefaultInstance()))
@@ -615,7 +615,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.DeleteAssetDebtReq, cashapp.Cashapp.DeleteAssetDebtResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "DeleteAssetDebt"))
+                  SERVICE_NAME, "DeleteAssetDebt"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.DeleteAssetDebtReq.getDefaultInstance()))
@@ -641,7 +641,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.CreateAssetDebtItemReq, cashapp.Cashapp.CreateAssetDebtItemResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "CreateAssetDebtItem"))
+                  SERVICE_NAME, "CreateAssetDebtItem"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.CreateAssetDebtItemReq.getDefaultInstance()))
@@ -667,7 +667,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.UpdateAssetDebtItemReq, cashapp.Cashapp.UpdateAssetDebtItemResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "UpdateAssetDebtItem"))
+                  SERVICE_NAME, "UpdateAssetDebtItem"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.UpdateAssetDebtItemReq.getDefaultInstance()))
@@ -693,7 +693,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.DeleteAssetDebtItemReq, cashapp.Cashapp.DeleteAssetDebtItemResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "DeleteAssetDebtItem"))
+                  SERVICE_NAME, "DeleteAssetDebtItem"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.DeleteAssetDebtItemReq.getDefaultInstance()))
@@ -719,7 +719,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.GetAssetDebtAnalysisReq, cashapp.Cashapp.GetAssetDebtAnalysisResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "GetAssetDebtAnalysis"))
+                  SERVICE_NAME, "GetAssetDebtAnalysis"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.GetAssetDebtAnalysisReq.getDefaultInstance()))
@@ -745,7 +745,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.CreateFeedbackReq, cashapp.Cashapp.CreateFeedbackResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "CreateFeedback"))
+                  SERVICE_NAME, "CreateFeedback"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.CreateFeedbackReq.getDefaultInstance()))
@@ -771,7 +771,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.CreateCreditCardNotifyReq, cashapp.Cashapp.CreateCreditCardNotifyResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "CreateCreditCardNotify"))
+                  SERVICE_NAME, "CreateCreditCardNotify"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.CreateCreditCardNotifyReq.getDefaultInstance()))
@@ -797,7 +797,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.GetCreditCardNotifyListReq, cashapp.Cashapp.GetCreditCardNotifyListResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "GetCreditCardNotifyList"))
+                  SERVICE_NAME, "GetCreditCardNotifyList"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.GetCreditCardNotifyListReq.getDefaultInstance()))
@@ -823,7 +823,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.UpdateCreditCardNotifyReq, cashapp.Cashapp.UpdateCreditCardNotifyResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "UpdateCreditCardNotify"))
+                  SERVICE_NAME, "UpdateCreditCardNotify"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.UpdateCreditCardNotifyReq.getDefaultInstance()))
@@ -849,7 +849,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.DeleteCreditCardNotifyReq, cashapp.Cashapp.DeleteCreditCardNotifyResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "DeleteCreditCardNotify"))
+                  SERVICE_NAME, "DeleteCreditCardNotify"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.DeleteCreditCardNotifyReq.getDefaultInstance()))
@@ -875,7 +875,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.CreateInvestmentReq, cashapp.Cashapp.CreateInvestmentResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "CreateInvestment"))
+                  SERVICE_NAME, "CreateInvestment"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.CreateInvestmentReq.getDefaultInstance()))
@@ -901,7 +901,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.GetInvestmentListReq, cashapp.Cashapp.GetInvestmentListResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "GetInvestmentList"))
+                  SERVICE_NAME, "GetInvestmentList"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.GetInvestmentListReq.getDefaultInstance()))
@@ -927,7 +927,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.GetInvestmentDetailReq, cashapp.Cashapp.GetInvestmentDetailResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "GetInvestmentDetail"))
+                  SERVICE_NAME, "GetInvestmentDetail"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.GetInvestmentDetailReq.getDefaultInstance()))
@@ -953,7 +953,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.UpdateInvestmentReq, cashapp.Cashapp.UpdateInvestmentResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "UpdateInvestment"))
+                  SERVICE_NAME, "UpdateInvestment"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.UpdateInvestmentReq.getDefaultInstance()))
@@ -979,7 +979,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.DeleteInvestmentReq, cashapp.Cashapp.DeleteInvestmentResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "DeleteInvestment"))
+                  SERVICE_NAME, "DeleteInvestment"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.DeleteInvestmentReq.getDefaultInstance()))
@@ -1005,7 +1005,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.CreateInvestmentItemReq, cashapp.Cashapp.CreateInvestmentItemResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "CreateInvestmentItem"))
+                  SERVICE_NAME, "CreateInvestmentItem"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.CreateInvestmentItemReq.getDefaultInstance()))
@@ -1031,7 +1031,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.UpdateInvestmentItemReq, cashapp.Cashapp.UpdateInvestmentItemResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "UpdateInvestmentItem"))
+                  SERVICE_NAME, "UpdateInvestmentItem"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.UpdateInvestmentItemReq.getDefaultInstance()))
@@ -1057,7 +1057,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.DeleteInvestmentItemReq, cashapp.Cashapp.DeleteInvestmentItemResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "DeleteInvestmentItem"))
+                  SERVICE_NAME, "DeleteInvestmentItem"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.DeleteInvestmentItemReq.getDefaultInstance()))
@@ -1083,7 +1083,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.GetInvestmentAnalysisReq, cashapp.Cashapp.GetInvestmentAnalysisResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "GetInvestmentAnalysis"))
+                  SERVICE_NAME, "GetInvestmentAnalysis"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.GetInvestmentAnalysisReq.getDefaultInstance()))
@@ -1109,7 +1109,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.GetConfigReq, cashapp.Cashapp.GetConfigResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "GetConfig"))
+                  SERVICE_NAME, "GetConfig"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.GetConfigReq.getDefaultInstance()))
@@ -1135,7 +1135,7 @@ public final class CashAppGrpc {
               io.grpc.MethodDescriptor.<cashapp.Cashapp.UpdateConfigReq, cashapp.Cashapp.UpdateConfigResp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "cashapp.CashApp", "UpdateConfig"))
+                  SERVICE_NAME, "UpdateConfig"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   cashapp.Cashapp.UpdateConfigReq.getDefaultInstance()))

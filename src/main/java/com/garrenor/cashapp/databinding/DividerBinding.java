@@ -49,12 +49,12 @@ public final class DividerBinding implements ViewBinding {
 
   @NonNull
   public static DividerBinding bind(@NonNull View rootView) {
-    // Explicit null check, since the cast below would not fail on null.
+    // Explicit null check, since the assignment below would not fail on null.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
 
-    View tileDivider = (View) rootView;
+    View tileDivider = rootView;
 
     return new DividerBinding(rootView, tileDivider);
   }

@@ -74,25 +74,25 @@ public final class FragmentInvestmentEditBinding implements ViewBinding {
     // view; amount is checked first.
     missingId: {
       id = R.id.amount;
-      TextInputEditText amount = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText amount = rootView.findViewById(id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.investor;
-      TextInputEditText investor = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText investor = rootView.findViewById(id);
       if (investor == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextInputEditText name = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.remark;
-      TextInputEditText remark = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText remark = rootView.findViewById(id);
       if (remark == null) {
         break missingId;
       }

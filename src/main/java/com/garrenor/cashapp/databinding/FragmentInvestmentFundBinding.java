@@ -73,13 +73,13 @@ public final class FragmentInvestmentFundBinding implements ViewBinding {
     // absent one ends up in the exception.
     missingId: {
       id = R.id.fab;
-      FloatingActionButton fab = (FloatingActionButton) rootView.findViewById(id);
+      FloatingActionButton fab = rootView.findViewById(id);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      LinearLayout layout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layout = rootView.findViewById(id);
       if (layout == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class FragmentInvestmentFundBinding implements ViewBinding {
       NothingHintBinding binding_nothingHint = NothingHintBinding.bind(nothingHint);
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class FragmentInvestmentItemEditBinding implements ViewBinding {
     // one.
     missingId: {
       id = R.id.amount;
-      TextInputEditText amount = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText amount = rootView.findViewById(id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.date;
-      Chip date = (Chip) rootView.findViewById(id);
+      Chip date = rootView.findViewById(id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.remark;
-      TextInputEditText remark = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText remark = rootView.findViewById(id);
       if (remark == null) {
         break missingId;
       }

@@ -72,13 +72,13 @@ public final class FragmentInvestmentReturnBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null, keeping its id for the message.
     missingId: {
       id = R.id.fab;
-      FloatingActionButton fab = (FloatingActionButton) rootView.findViewById(id);
+      FloatingActionButton fab = rootView.findViewById(id);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      LinearLayout layout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layout = rootView.findViewById(id);
       if (layout == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class FragmentInvestmentReturnBinding implements ViewBinding {
       NothingHintBinding binding_nothingHint = NothingHintBinding.bind(nothingHint);
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -69,13 +69,13 @@ public final class InvestmentDetailItemBinding implements ViewBinding {
     // The first missing child stops binding, and its id is reported.
     missingId: {
       id = R.id.amount;
-      TextView amount = (TextView) rootView.findViewById(id);
+      TextView amount = rootView.findViewById(id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = (TextView) rootView.findViewById(id);
+      TextView date = rootView.findViewById(id);
       if (date == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class InvestmentDetailItemBinding implements ViewBinding {
       LinearLayout layout = (LinearLayout) rootView;
 
       id = R.id.remark;
-      TextView remark = (TextView) rootView.findViewById(id);
+      TextView remark = rootView.findViewById(id);
       if (remark == null) {
         break missingId;
       }

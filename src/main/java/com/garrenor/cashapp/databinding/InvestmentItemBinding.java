@@ -67,7 +67,7 @@ public final class InvestmentItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.amount;
-      TextView amount = (TextView) rootView.findViewById(id);
+      TextView amount = rootView.findViewById(id);
       if (amount == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class InvestmentItemBinding implements ViewBinding {
       MaterialCardView card = (MaterialCardView) rootView;
 
       id = R.id.investor_and_remark;
-      TextView investorAndRemark = (TextView) rootView.findViewById(id);
+      TextView investorAndRemark = rootView.findViewById(id);
       if (investorAndRemark == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

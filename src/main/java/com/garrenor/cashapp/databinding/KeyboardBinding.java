@@ -142,111 +142,111 @@ public final class KeyboardBinding implements ViewBinding {
     // that id.
     missingId: {
       id = R.id.keyboard_0;
-      Button keyboard0 = (Button) rootView.findViewById(id);
+      Button keyboard0 = rootView.findViewById(id);
       if (keyboard0 == null) {
         break missingId;
       }
 
       id = R.id.keyboard_1;
-      Button keyboard1 = (Button) rootView.findViewById(id);
+      Button keyboard1 = rootView.findViewById(id);
       if (keyboard1 == null) {
         break missingId;
       }
 
       id = R.id.keyboard_2;
-      Button keyboard2 = (Button) rootView.findViewById(id);
+      Button keyboard2 = rootView.findViewById(id);
       if (keyboard2 == null) {
         break missingId;
       }
 
       id = R.id.keyboard_3;
-      Button keyboard3 = (Button) rootView.findViewById(id);
+      Button keyboard3 = rootView.findViewById(id);
       if (keyboard3 == null) {
         break missingId;
       }
 
       id = R.id.keyboard_4;
-      Button keyboard4 = (Button) rootView.findViewById(id);
+      Button keyboard4 = rootView.findViewById(id);
       if (keyboard4 == null) {
         break missingId;
       }
 
       id = R.id.keyboard_5;
-      Button keyboard5 = (Button) rootView.findViewById(id);
+      Button keyboard5 = rootView.findViewById(id);
       if (keyboard5 == null) {
         break missingId;
       }
 
       id = R.id.keyboard_6;
-      Button keyboard6 = (Button) rootView.findViewById(id);
+      Button keyboard6 = rootView.findViewById(id);
       if (keyboard6 == null) {
         break missingId;
       }
 
       id = R.id.keyboard_7;
-      Button keyboard7 = (Button) rootView.findViewById(id);
+      Button keyboard7 = rootView.findViewById(id);
       if (keyboard7 == null) {
         break missingId;
       }
 
       id = R.id.keyboard_8;
-      Button keyboard8 = (Button) rootView.findViewById(id);
+      Button keyboard8 = rootView.findViewById(id);
       if (keyboard8 == null) {
         break missingId;
       }
 
       id = R.id.keyboard_9;
-      Button keyboard9 = (Button) rootView.findViewById(id);
+      Button keyboard9 = rootView.findViewById(id);
       if (keyboard9 == null) {
         break missingId;
       }
 
       id = R.id.keyboard_backspace;
-      MaterialButton keyboardBackspace = (MaterialButton) rootView.findViewById(id);
+      MaterialButton keyboardBackspace = rootView.findViewById(id);
       if (keyboardBackspace == null) {
         break missingId;
       }
 
       id = R.id.keyboard_divide;
-      Button keyboardDivide = (Button) rootView.findViewById(id);
+      Button keyboardDivide = rootView.findViewById(id);
       if (keyboardDivide == null) {
         break missingId;
       }
 
       id = R.id.keyboard_dot;
-      Button keyboardDot = (Button) rootView.findViewById(id);
+      Button keyboardDot = rootView.findViewById(id);
       if (keyboardDot == null) {
         break missingId;
       }
 
       id = R.id.keyboard_minus;
-      Button keyboardMinus = (Button) rootView.findViewById(id);
+      Button keyboardMinus = rootView.findViewById(id);
       if (keyboardMinus == null) {
         break missingId;
       }
 
       // The id spelling keyboard_mutiply must match the layout exactly, or binding fails here.
       id = R.id.keyboard_mutiply;
-      Button keyboardMutiply = (Button) rootView.findViewById(id);
+      Button keyboardMutiply = rootView.findViewById(id);
       if (keyboardMutiply == null) {
         break missingId;
       }
 
       id = R.id.keyboard_plus;
-      Button keyboardPlus = (Button) rootView.findViewById(id);
+      Button keyboardPlus = rootView.findViewById(id);
       if (keyboardPlus == null) {
         break missingId;
       }
 
       // The preview is a TextInputEditText, so the layout must use that type or the cast throws.
       id = R.id.keyboard_preview;
-      TextInputEditText keyboardPreview = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText keyboardPreview = rootView.findViewById(id);
       if (keyboardPreview == null) {
         break missingId;
       }
 
       id = R.id.keyboard_result;
-      Button keyboardResult = (Button) rootView.findViewById(id);
+      Button keyboardResult = rootView.findViewById(id);
       if (keyboardResult == null) {
         break missingId;
       }

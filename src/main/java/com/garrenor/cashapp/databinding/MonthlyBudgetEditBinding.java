@@ -56,7 +56,7 @@ public final class MonthlyBudgetEditBinding implements ViewBinding {
     // With only one required view, any failure here always names monthly_budget.
     missingId: {
       id = R.id.monthly_budget;
-      TextInputEditText monthlyBudget = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText monthlyBudget = rootView.findViewById(id);
       if (monthlyBudget == null) {
         break missingId;
       }

@@ -72,7 +72,7 @@ public final class NavHeaderBinding implements ViewBinding {
     missingId: {
       id = R.id.avatar;
       // The avatar must be a SimpleDraweeView from the Fresco library, or the cast throws.
-      SimpleDraweeView avatar = (SimpleDraweeView) rootView.findViewById(id);
+      SimpleDraweeView avatar = rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class NavHeaderBinding implements ViewBinding {
       LinearLayout mainNavHeader = (LinearLayout) rootView;
 
       id = R.id.main_nav_user_email;
-      TextView mainNavUserEmail = (TextView) rootView.findViewById(id);
+      TextView mainNavUserEmail = rootView.findViewById(id);
       if (mainNavUserEmail == null) {
         break missingId;
       }
 
       id = R.id.main_nav_user_name;
-      TextView mainNavUserName = (TextView) rootView.findViewById(id);
+      TextView mainNavUserName = rootView.findViewById(id);
       if (mainNavUserName == null) {
         break missingId;
       }
