@@ -75,30 +75,29 @@ class AssetDebtAnalysisActivity : BaseActivity() {
             i += 1
         }
 
-        val set1 = LineDataSet(assetEntries,getString(R.string.asset_debt_analysis_asset)).apply {
+        val assetSet = LineDataSet(assetEntries,getString(R.string.asset_debt_analysis_asset)).apply {
             color = Color.GREEN
             valueTextSize = 12f
             mode = LineDataSet.Mode.CUBIC_BEZIER // make curve
         }
 
-        val set2 = LineDataSet(debtEntries,getString(R.string.asset_debt_analysis_debt)).apply {
+        val debtSet = LineDataSet(debtEntries,getString(R.string.asset_debt_analysis_debt)).apply {
             color = Color.RED
             valueTextSize = 12f
             mode = LineDataSet.Mode.CUBIC_BEZIER // make curve
         }
 
-        val set3 = LineDataSet(valueEntries,getString(R.string.asset_debt_analysis_value)).apply {
+        val valueSet = LineDataSet(valueEntries,getString(R.string.asset_debt_analysis_value)).apply {
             color = Color.CYAN
             valueTextSize = 12f
             mode = LineDataSet.Mode.CUBIC_BEZIER // make curve
         }
 
-        val lineData = LineData(set1, set2, set3)
+        val lineData = LineData(assetSet, debtSet, valueSet)
         binding.lineChart.apply {
             data = lineData
             setNoDataText(getString(R.string.nothing_hint))
-            val rightAxis = axisRight
-            rightAxis.isEnabled = false // disable right line
+            axisRight.isEnabled = false // disable right line
             extraRightOffset = 40f
 
             isScaleYEnabled = false

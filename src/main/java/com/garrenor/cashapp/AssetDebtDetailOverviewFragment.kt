@@ -54,16 +54,16 @@ class AssetDebtDetailOverviewFragment : BaseFragment() {
                 for (asset in assets) {
                     // Amounts are stored in cents, so an amount of 1234 gives 12.34 on the chart
                     // and in the totals.
-                    val amount = asset.getAmount().toFloat() / 100
-                    val name = asset.getName()
+                    val amount = asset.amount.toFloat() / 100
+                    val name = asset.name
                     // Any direction other than "in" counts as debt, including unknown values.
-                    if (asset.getDirection() == ASSET_DEBT_DIRECTION_IN) {
+                    if (asset.direction == ASSET_DEBT_DIRECTION_IN) {
                         // The threshold is applied to the raw cents, so 1000 means 10.00. Smaller
                         // items still count towards the total.
-                        if (asset.getAmount() >= 1000) pieEntriesOfAsset.add(PieEntry(amount, name))
+                        if (asset.amount >= 1000) pieEntriesOfAsset.add(PieEntry(amount, name))
                         totalAmountOfAssets += amount
                     } else {
-                        if (asset.getAmount() >= 1000) pieEntriesOfDebt.add(PieEntry(amount, name))
+                        if (asset.amount >= 1000) pieEntriesOfDebt.add(PieEntry(amount, name))
                         totalAmountOfDebts += amount
                     }
                 }

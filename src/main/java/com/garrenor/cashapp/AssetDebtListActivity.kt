@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.Menu
-import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
@@ -13,9 +12,7 @@ import androidx.lifecycle.observe
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import cashapp.Cashapp
-import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.textfield.TextInputEditText
 import com.garrenor.cashapp.adapters.AssetDebtRecyclerViewAdapter
 import com.garrenor.cashapp.databinding.ActivityAssetDebtListBinding
@@ -36,11 +33,7 @@ class AssetDebtListActivity : BaseActivity() {
         setContentView(binding.root)
 
         // top bar related
-        val topBar: MaterialToolbar = binding.includeTopBar.topBar
-        val topBarTitle = getString(R.string.title_asset_debt_list)
-        setUpTopBar(
-            topBar, topBarTitle
-        )
+        setUpTopBar(binding.includeTopBar.topBar, getString(R.string.title_asset_debt_list))
 
         // recycler view related
         val assetList = binding.assetDebtRecyclerView
@@ -49,8 +42,7 @@ class AssetDebtListActivity : BaseActivity() {
         assetList.addOnScrollListener(createOnScrollListener(linearLayoutManager))
 
         // fab related
-        val fab: FloatingActionButton = binding.assetDebtFab
-        setUpFABHide(assetList, fab)
+        setUpFABHide(assetList, binding.assetDebtFab)
 
         // Exactly one of the empty hint and the list is visible, decided by whether the list is
         // empty.
@@ -121,9 +113,9 @@ class AssetDebtListActivity : BaseActivity() {
         }
     }
 
-    private fun deleteAssetDebt(removeAssetDebt: Cashapp.AssetDebt) {
+    private fun deleteAssetDebt(assetDebt: Cashapp.AssetDebt) {
         launch {
-            val req = Cashapp.DeleteAssetDebtReq.newBuilder().setAssetDebtId(removeAssetDebt.id).build()
+            val req = Cashapp.DeleteAssetDebtReq.newBuilder().setAssetDebtId(assetDebt.id).build()
             // A null result from callRPC ends the coroutine, so nothing is shown and the list is
             // not refreshed.
             val resp = callRPC { cashappapi.deleteAssetDebt(req) } ?: return@launch
@@ -226,8 +218,7 @@ class AssetDebtListActivity : BaseActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        val inflater: MenuInflater = menuInflater
-        inflater.inflate(R.menu.asset_debt_list_top_bar, menu)
+        menuInflater.inflate(R.menu.asset_debt_list_top_bar, menu)
         return true
     }
 

@@ -428,7 +428,7 @@ abstract class BaseActivity : AppCompatActivity(), CoroutineScope {
     }
 
     /**
-     * The text must match amountRegex as a whole, not just contain a match.
+     * The text must match AmountRegex as a whole, not just contain a match.
      */
     fun checkIfAmountOK(input: TextInputEditText): Boolean {
         input.error =
@@ -475,7 +475,7 @@ abstract class BaseActivity : AppCompatActivity(), CoroutineScope {
     fun setUpFABHide(recyclerView: RecyclerView, fab: FloatingActionButton) {
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                // Any downward scroll hides the button; an upward scroll hides it only if it is
+                // Any upward scroll hides the button; a downward scroll hides it only if it is
                 // still shown.
                 if (dy < 0 || dy > 0 && fab.isShown) fab.hide()
             }

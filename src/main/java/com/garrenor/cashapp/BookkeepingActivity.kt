@@ -94,7 +94,7 @@ class BookkeepingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
         }
 
         binding.saveButton.setOnClickListener {
-            this.onSaveBtnClicked(editID)
+            onSaveBtnClicked(editID)
         }
 
         // Only a brand-new entry is set up as a fresh entry; in edit mode the amount is filled
@@ -252,7 +252,7 @@ class BookkeepingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
             // coroutine runs, not strictly when save was tapped.
             val chip = findViewById<Chip>(binding.chipGroup.checkedChipId)
             val category = chip.text.toString()
-            val isIncome = this@BookkeepingActivity.isIncome(category)
+            val isIncome = isIncome(category)
 
             val amount = parseAmount(amt)
             val dir = if (isIncome) {

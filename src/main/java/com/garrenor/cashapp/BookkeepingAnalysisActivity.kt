@@ -63,9 +63,7 @@ class BookkeepingAnalysisActivity : BaseActivity(), AdapterView.OnItemSelectedLi
                 if (bk.direction != BOOKKEEPING_DIRECTION_OUT) {
                     return@forEach
                 }
-                bk.amount
-                val ts = bk.occurredAt
-                val dt = formatPBTimestampToDate(ts)
+                val dt = formatPBTimestampToDate(bk.occurredAt)
                 // getOrDefault starts a category or day at 0 the first time it is seen. Each
                 // record's amount is added to both its category total and its day total.
                 val category = categories.getOrDefault(bk.category, 0L)

@@ -108,7 +108,7 @@ class CreditCardActivity : BaseActivity() {
                 return true
             }
         } catch (exc: NumberFormatException) {
-            Log.e(TAG, "isDueDateOK: failed to parse $dueDateStr to int", exc)
+            Log.e(TAG, "checkIfDueDateOK: failed to parse $dueDateStr to int", exc)
         }
 
         editBinding.creditCardDueDateInput.error = getString(R.string.error_credit_card_due_date_not_valid)

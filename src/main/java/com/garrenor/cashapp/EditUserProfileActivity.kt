@@ -19,7 +19,6 @@ import com.yalantis.ucrop.UCrop
 import java.io.File
 import java.io.FileInputStream
 import java.util.UUID
-import kotlin.io.readBytes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -33,8 +32,7 @@ class EditUserProfileActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         Fresco.initialize(this)
         binding = ActivityEditUserProfileBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
 
         setUpTopBar(binding.topBar.topBar, getString(R.string.title_edit_user_page))
 

@@ -17,9 +17,7 @@ class FeedbackActivity : BaseActivity() {
         binding = ActivityFeedbackBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val topBar = binding.topBar.topBar
-        val title = getString(R.string.title_feedback_page)
-        setUpTopBar(topBar, title)
+        setUpTopBar(binding.topBar.topBar, getString(R.string.title_feedback_page))
 
         binding.feedbackBtn.setOnClickListener { onSaveFeedbackBtnClicked() }
     }

@@ -48,7 +48,7 @@ class InvestmentAnalysisActivity : BaseActivity() {
      * Builds two pie charts from the same list, one grouped by investor and one by project name,
      * and shows the fund and return totals.
      */
-    private fun render(it: List<Cashapp.InvestmentAnalysis>) {
+    private fun render(analyses: List<Cashapp.InvestmentAnalysis>) {
         launch {
             val colors = ArrayList<Int>()
             ColorTemplate.VORDIPLOM_COLORS.toCollection(colors)
@@ -61,7 +61,7 @@ class InvestmentAnalysisActivity : BaseActivity() {
             val currentLenderMap = HashMap<String, Long>() // lender -> total fund amount
             // Entries with the same name, or the same investor, add into one slice. Each entry's
             // totalFund counts once in each map.
-            for (s in it) {
+            for (s in analyses) {
                 totalFundAmount += s.totalFund
                 totalReturnAmount += s.totalReturn
 

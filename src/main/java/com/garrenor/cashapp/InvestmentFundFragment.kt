@@ -29,17 +29,17 @@ class InvestmentFundFragment : BaseFragment() {
         model.investmentItems.observe(viewLifecycleOwner, Observer {
             // Only entries whose direction is "out" are listed here, matching the "out" passed by
             // the button below.
-            val positiveItems = it.filter { item -> item.direction == INVESTMENT_DIRECTION_OUT }
+            val fundItems = it.filter { item -> item.direction == INVESTMENT_DIRECTION_OUT }
 
             // The hint and the list are toggled opposite to each other, so exactly one shows.
             binding.nothingHint.nothingHint.visibility =
-                if (positiveItems.isEmpty()) View.VISIBLE else View.GONE
+                if (fundItems.isEmpty()) View.VISIBLE else View.GONE
             binding.recyclerView.visibility =
-                if (positiveItems.isEmpty()) View.GONE else View.VISIBLE
+                if (fundItems.isEmpty()) View.GONE else View.VISIBLE
 
             // A new adapter is built on every change, so scroll position is not kept across
             // updates.
-            val adapter = InvestmentItemAdapter(positiveItems, parentActivity::onItemClicked)
+            val adapter = InvestmentItemAdapter(fundItems, parentActivity::onItemClicked)
             binding.recyclerView.adapter = adapter
 
             adapter.notifyDataSetChanged()

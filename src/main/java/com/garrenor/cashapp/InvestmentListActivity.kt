@@ -55,10 +55,9 @@ class InvestmentListActivity : BaseActivity() {
             adapter.notifyDataSetChanged()
 
             // enable swipe to delete
-            val positionHolderCallback = createItemTouchCallback()
             // A new ItemTouchHelper is created and attached on every list update, in place of the
             // one before.
-            attachItemTouchHelper(binding.recyclerView, positionHolderCallback)
+            attachItemTouchHelper(binding.recyclerView, createItemTouchCallback())
         })
         setUpFABHide(binding.recyclerView, binding.fab)
         binding.fab.setOnClickListener { createInvestment() }

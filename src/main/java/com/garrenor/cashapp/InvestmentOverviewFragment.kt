@@ -65,7 +65,7 @@ class InvestmentOverviewFragment : BaseFragment() {
                     inList.add(item)
                 }
                 else -> {
-                    Log.e(TAG, "onCreateView: bad investment item type $item")
+                    Log.e(TAG, "renderOverview: bad investment item type $item")
                 }
             }
         }

@@ -82,11 +82,11 @@ class MainActivity : BaseActivity() {
             startActivity(Intent(this, BookkeepingActivity::class.java))
         }
 
-        val fadeDrawable = GenericDraweeHierarchyBuilder.newInstance(resources)
+        val avatarHierarchy = GenericDraweeHierarchyBuilder.newInstance(resources)
             .setRoundingParams(RoundingParams.fromCornersRadius(5f).also { it.setRoundAsCircle(true) })
             .setProgressBarImage(ProgressBarDrawable())
             .build()
-        navHeaderBinding.avatar.hierarchy = fadeDrawable
+        navHeaderBinding.avatar.hierarchy = avatarHierarchy
 
         val linearLayoutManager = LinearLayoutManager(this)
         binding.recyclerView.layoutManager = linearLayoutManager
@@ -286,8 +286,7 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.main_top_bar_menu, menu)
+        menuInflater.inflate(R.menu.main_top_bar_menu, menu)
         return true
     }
 

@@ -11,12 +11,12 @@ import androidx.lifecycle.Observer
  * to a login prompt and hides the signed-in menu items.
  */
 class NavHeaderObserver(private val activity: MainActivity) : Observer<Boolean> {
-    override fun onChanged(b: Boolean) {
+    override fun onChanged(isUserLogin: Boolean) {
         // The email row only exists for a signed-in user, so it is hidden on logout.
-        activity.navHeaderBinding.mainNavUserEmail.visibility = if (b) View.VISIBLE else View.GONE
+        activity.navHeaderBinding.mainNavUserEmail.visibility = if (isUserLogin) View.VISIBLE else View.GONE
         activity.navHeaderBinding.mainNavUserName.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary))
 
-        if (!b) {
+        if (!isUserLogin) {
             activity.navHeaderBinding.avatar.setImageURI(activity.defaultAvatarURI)
             activity.navHeaderBinding.mainNavUserName.text = activity.getString(R.string.nav_please_login)
 
@@ -55,12 +55,12 @@ class NavHeaderObserver(private val activity: MainActivity) : Observer<Boolean> 
         val settings = activity.binding.navView.menu.findItem(R.id.nav_settings)
 
         // All these items need a signed-in user, so they share the login flag's visibility.
-        logout.isVisible = b
-        search.isVisible = b
-        feedback.isVisible = b
-        creditCard.isVisible = b
-        assetDebt.isVisible = b
-        investment.isVisible = b
-        settings.isVisible = b
+        logout.isVisible = isUserLogin
+        search.isVisible = isUserLogin
+        feedback.isVisible = isUserLogin
+        creditCard.isVisible = isUserLogin
+        assetDebt.isVisible = isUserLogin
+        investment.isVisible = isUserLogin
+        settings.isVisible = isUserLogin
     }
 }

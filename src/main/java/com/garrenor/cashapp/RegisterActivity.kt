@@ -137,9 +137,9 @@ class RegisterActivity : BaseActivity() {
                 .setEmail(email)
                 .setPasswd(sha256(binding.registerPassword.text.toString()))
                 .build()
-            val resp = callRPC({
+            val resp = callRPC {
                 cashappapi.register(req)
-            }) ?: return@launch
+            } ?: return@launch
 
             if (handleRespAction(resp.action)) {
                 accessToken = resp.accessToken

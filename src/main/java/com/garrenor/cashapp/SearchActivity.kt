@@ -28,9 +28,7 @@ class SearchActivity : BaseActivity(), AdapterView.OnItemSelectedListener {
         super.onCreate(savedInstanceState)
         binding = ActivitySearchBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val topBar = binding.topBar.topBar
-        val topBarTitle = getString(R.string.title_search_page)
-        setUpTopBar(topBar, topBarTitle)
+        setUpTopBar(binding.topBar.topBar, getString(R.string.title_search_page))
 
         binding.searchRecyclerView.layoutManager = LinearLayoutManager(this)
         model.bookkeepingList.observe(this) {

@@ -59,7 +59,7 @@ class SettingsActivity : BaseActivity() {
                 // of a formatted amount.
                 val monthlyBudget =
                     if (it > 0) {
-                        formatAmount(it).toString()
+                        formatAmount(it)
                     } else {
                         getString(R.string.settings_monthly_budget_not_set)
                     }
@@ -119,7 +119,7 @@ class SettingsActivity : BaseActivity() {
             }
         })
         // Prefills with the stored budget; with none stored this shows the formatted zero.
-        binding.monthlyBudget.setText(formatAmount(monthlyBudget).toString())
+        binding.monthlyBudget.setText(formatAmount(monthlyBudget))
         setUpAmountEdit(binding.monthlyBudget)
 
         MaterialAlertDialogBuilder(this)

@@ -79,9 +79,7 @@ fun getCashappapi(): CashAppGrpc.CashAppBlockingStub {
     val cashapp = CashAppGrpc.newBlockingStub(channel)
     val header = Metadata()
     header.put(Metadata.Key.of("Access-Token", Metadata.ASCII_STRING_MARSHALLER), getAccessToken())
-    val newStub = cashapp.withInterceptors(MetadataUtils.newAttachHeadersInterceptor(header))
-
-    return newStub
+    return cashapp.withInterceptors(MetadataUtils.newAttachHeadersInterceptor(header))
 }
 
 // The callers read these as properties.

@@ -93,7 +93,7 @@ fun sha256(from: String): String {
 }
 
 fun isValidEmail(email: String): Boolean {
-    return android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()
+    return Patterns.EMAIL_ADDRESS.matcher(email).matches()
 }
 
 fun isValidPassword(password: String): Boolean {

@@ -48,7 +48,7 @@ class CreditCardRecyclerViewAdapter(
         return if (viewType == HEADER_VIEW) {
             // The header always reuses the one binding passed in, rather than inflating a new
             // view.
-            return CreateItemViewHolder(editBinding.root)
+            CreateItemViewHolder(editBinding.root)
         } else {
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.credit_card_item, parent, false)

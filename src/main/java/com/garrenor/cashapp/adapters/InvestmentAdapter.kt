@@ -39,9 +39,9 @@ class InvestmentAdapter(private val investmentList: List<Cashapp.Investment>, va
             val who = item.investor
             // An empty remark shows the investor alone, with no empty parentheses.
             investorAndRemark.text = if (item.remark != "") {
-                "${who} (${item.remark})"
+                "$who (${item.remark})"
             } else {
-                "${who}"
+                who
             }
         }
     }
