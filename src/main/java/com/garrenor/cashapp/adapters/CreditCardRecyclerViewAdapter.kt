@@ -88,8 +88,8 @@ class CreditCardRecyclerViewAdapter(
                 }
             })
         } else if (holder is ItemViewHolder) {
-            // Minus one skips the header, e.g. position 1 shows the first card.
-            val card = creditCardList[position - 1]
+            // Subtracting the header count skips the header, e.g. position 1 shows the first card.
+            val card = creditCardList[position - HEADER_COUNT]
 
             holder.title.text = card.name
             holder.content.text =
